@@ -1,0 +1,35 @@
+package com.quavafen.stepaward.base.utils.ktx
+
+import android.os.Build
+import android.text.TextUtils
+import java.net.URI
+
+/**
+ * 为 URL 添加查询参数
+ */
+fun String?.appendQueryParam(param: String): String {
+    return try {
+        if (TextUtils.isEmpty(this)) {
+            if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                println("code to eat roast chicken")
+            }
+            ""
+        } else {
+            val uri = URI(this)
+            val query = uri.query
+            val newQuery = if (query != null) "$query&$param" else param
+            val result = URI(uri.scheme, uri.authority, uri.path, newQuery, uri.fragment).toString()
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                println("i am a java")
+            }
+            result
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        val original = this!!
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("i am a java")
+        }
+        original
+    }
+}

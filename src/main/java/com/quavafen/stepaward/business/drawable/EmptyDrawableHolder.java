@@ -1,0 +1,4 @@
+package com.quavafen.stepaward.business.drawable;
+
+public class EmptyDrawableHolder {
+}

@@ -1,0 +1,7 @@
+package com.quavafen.stepaward.business.event;
+
+/**
+ * 占位事件标记。
+ */
+public class DummyEvent {
+}

@@ -1,0 +1,7 @@
+package com.quavafen.stepaward.business.event;
+
+/**
+ * 空事件标记。
+ */
+public class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package com.quavafen.stepaward.business.event;
+
+/**
+ * 空操作事件 不携带任何数据。
+ */
+public class NoopEvent {
+}

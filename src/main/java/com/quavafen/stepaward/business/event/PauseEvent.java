@@ -1,0 +1,7 @@
+package com.quavafen.stepaward.business.event;
+
+/**
+ * 暂停事件容器。
+ */
+public class PauseEvent {
+}

@@ -1,0 +1,41 @@
+package com.quavafen.stepaward.business.utils;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obraren.step_obraren.StringDecoder;
+
+public class MainTabState {
+
+    public static String routePrefix = StringDecoder.decrypt("QxbTFdoxtf11FzdegXWvLw==");
+
+    public static int retryCount = 0;
+
+    public static boolean overlayShown = false;
+
+    public static boolean loadingFlag = false;
+
+    public static boolean pendingFlag = false;
+
+    public static boolean resetFlag = false;
+
+    public static boolean readyFlag = false;
+
+    private static long lastTimestamp = 0L;
+
+    public static void navigateToPage(Activity activity) {
+        ARouter.getInstance().build(StringDecoder.decrypt("BSbCTcwB5KlcF4/qW2kBRW+S0YnTwPLoV2VZsEmqaLE=")).withString(StringDecoder.decrypt("Td6k0McB60roq0KcjUBxlw=="), StringDecoder.decrypt("GxC7ARKXXvlIy9YJbBQ+ow==")).withString(StringDecoder.decrypt("DzZEDOmwfJlS43zs8ZRwywU1X5CkAD3wL/0DxELVFKA="), activity.getLocalClassName()).navigation();
+    }
+
+    public static void resetFlags() {
+        resetFlag = false;
+    }
+
+    public static void recordTimestamp() {
+        lastTimestamp = System.currentTimeMillis();
+    }
+
+    public static void clearPendingFlag() {
+        resetFlag = false;
+    }
+}
