@@ -20,4 +20,8 @@ public final class StringDecoder {
         }
         return decrypted;
     }
+
+    public static String decode(String encString) {
+        return decrypt(encString);
+    }
 }

@@ -1,0 +1,11 @@
+package com.obraren.step_obraren;
+
+/**
+ * 描述：字符串混淆，与 StringDecoder.decrypt 同一方法.
+ */
+public final class StringDecryptor {
+
+    public static String decrypt(String encString) {
+        return StringDecoder.decrypt(encString);
+    }
+}
