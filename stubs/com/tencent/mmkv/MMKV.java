@@ -83,6 +83,10 @@ public class MMKV {
         return prefs.getInt(key, defaultValue);
     }
 
+    public int getInt(String key, int defaultValue) {
+        return decodeInt(key, defaultValue);
+    }
+
     public long decodeLong(String key) {
         return decodeLong(key, 0L);
     }
