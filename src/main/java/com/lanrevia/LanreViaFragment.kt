@@ -14,6 +14,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.quavafen.stepaward.base.fragment.BaseFragment
 import com.lanrevia.databinding.FragmentLanreViaBinding
+import com.quavafen.stepaward.module.lanrevia.WeightDay
 
 import kotlin.math.abs
 
@@ -21,7 +22,7 @@ import unnamed.LabelFormatter
 
 class LanreViaFragment : BaseFragment() {
 
-    override fun onLazyInit() {
+    override fun lazyFetchData() {
     }
 
     val viewCache = mutableMapOf<Int, View>()
@@ -65,11 +66,11 @@ class LanreViaFragment : BaseFragment() {
         legend.isEnabled = false
         val xAxis = chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
-        xAxis.ooO0oo(false)
-        xAxis.oo0OO0oo(1f)
-        xAxis.o0O0oO0(7)
-        xAxis.o0oOooo(Color.parseColor("#B2B6BB"))
-        xAxis.oO00o(object : LabelFormatter() {
+        xAxis.setDrawGridLines(false)
+        xAxis.granularity = 1f
+        xAxis.labelCount = 7
+        xAxis.setTextColor(Color.parseColor("#B2B6BB"))
+        xAxis.setValueFormatter(object : LabelFormatter() {
             override fun getLabel(value: Float): String {
                 if(value.toInt()<weightDays.size){
                     return weightDays[value.toInt()].date
@@ -84,10 +85,10 @@ class LanreViaFragment : BaseFragment() {
         val axisLeft=chart.axisLeft
         axisLeft.setLabelCount(8,false)
         axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-        axisLeft.o0O0oO(15f)
-        axisLeft.oOO0oOOO(0f)
+        axisLeft.spaceTop = 15f
+        axisLeft.axisMinimum = 0f
 //        Y轴颜色
-        axisLeft.o0oOooo(Color.parseColor("#B2B6BB"))
+        axisLeft.setTextColor(Color.parseColor("#B2B6BB"))
 
         val axisRight=chart.axisRight
         axisRight.isEnabled = false
@@ -108,13 +109,13 @@ class LanreViaFragment : BaseFragment() {
             )
         }
         val set1 = BarDataSet(entries1, "")
-        set1.o00oOOOO(Color.parseColor("#B2B6BB"))
-        set1.o0O0o0o0(12f)
+        set1.setColor(Color.parseColor("#B2B6BB"))
+        set1.valueTextSize = 12f
         //设置柱形图颜色
-        set1.o00ooOO0(  Color.parseColor("#ff60BA62"),Color.parseColor("#c760BA62"))
+        set1.setGradientColor(  Color.parseColor("#ff60BA62"),Color.parseColor("#c760BA62"))
 
         val data =BarData(set1)
-        data.ooOOOO(0.3f)
+        data.barWidth = 0.3f
         //设置数据
         chart.setData(data)
         //刷新页面

@@ -68,7 +68,7 @@ class ScanNavigator {
                     override fun onRequestPermissions() {
                         val fragmentActivity = getCurrentActivity() as FragmentActivity?
                         val rxPermissions = RxPermissions(fragmentActivity!!)
-                        rxPermissions.oOo0o(*permissions).subscribe(PermissionObserver(scanType))
+                        rxPermissions.requestEach(*permissions).subscribe(PermissionObserver(scanType))
                     }
                 }).show()
             }

@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.image.scanner.R;
 
-import unnamed.DisplayUtils;
+import unnamed.DensityUtils;
 
 public class CropHighlight {
 
@@ -98,8 +98,8 @@ public class CropHighlight {
     }
 
     private void initDimensions() {
-        strokeWidth = DisplayUtils.dpToPx(hostView.getContext(), 4);
-        cornerLength = DisplayUtils.dpToPx(hostView.getContext(), 24);
+        strokeWidth = DensityUtils.dpToPx(hostView.getContext(), 4);
+        cornerLength = DensityUtils.dpToPx(hostView.getContext(), 24);
         minSize = cornerLength + 10;
         borderPaint = new Paint();
         borderPaint.setAntiAlias(true);

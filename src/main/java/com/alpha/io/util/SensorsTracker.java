@@ -2,6 +2,7 @@ package com.alpha.io.util;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.obraren.step_obraren.StringCipher;
+import com.obraren.tool.utils.MmkvUtils;
 
 import java.text.SimpleDateFormat;
 
@@ -20,7 +21,7 @@ public class SensorsTracker {
             return;
         }
 
-        long lastTrackAt = SoMMKVUtils.get().getLong(lastTrackTimeKey);
+        long lastTrackAt = MmkvUtils.getLong(lastTrackTimeKey);
         boolean isSameDay = false;
 
         if (lastTrackAt > 0) {

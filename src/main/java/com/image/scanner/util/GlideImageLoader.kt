@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.image.scanner.R
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import unnamed.CrossFadeFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CrossFadeFactory
 
 object GlideImageLoader {
 
@@ -26,17 +26,17 @@ object GlideImageLoader {
         diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.ALL
     ): RequestOptions {
         val requestOptions = RequestOptions()
-            .oo0OOoo()
-            .oo0OOo0(placeholderRes)
-            .oO0OO0O0(errorRes)
+            .centerCrop()
+            .placeholder(placeholderRes)
+            .error(errorRes)
             .format(DecodeFormat.PREFER_ARGB_8888)
             .priority(Priority.NORMAL)
             .diskCacheStrategy(diskCacheStrategy)
         if (dontAnimate) {
-            requestOptions.oOoOOO0O()
+            requestOptions.dontAnimate()
         }
         transform?.let {
-            requestOptions.o0ooOOo0(com.bumptech.glide.load.resource.bitmap.oooo0OO(), it)
+            requestOptions.transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), it)
         }
         return requestOptions;
     }
@@ -67,8 +67,8 @@ object GlideImageLoader {
         val crossFadeFactory: CrossFadeFactory = CrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
 
         Glide.with(context).load(url)
-            .transition(DrawableTransitionOptions().o00O0Oo0())
-            .transition(DrawableTransitionOptions.oooo0OO(crossFadeFactory))
+            .transition(DrawableTransitionOptions().crossFade())
+            .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
             .apply(requestOptions)
             .into(imageView)
     }

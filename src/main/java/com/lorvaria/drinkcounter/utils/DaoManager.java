@@ -27,27 +27,27 @@ public class DaoManager {
     }
 
     public List<DrinkBean> getTodayDrinks(){
-        return drinkBeanDao.ooOOoooo().oooo0OO(DrinkBeanDao.Properties.DayOfYear.o0o00oO(CalendarUtils.getDayOfYear())).o0oOooo();
+        return drinkBeanDao.queryBuilder().where(DrinkBeanDao.Properties.DayOfYear.eq(CalendarUtils.getDayOfYear())).list();
     }
 
     public List<DailyRecord> getRecentSummaries(){
         int todayDayOfYear = CalendarUtils.getDayOfYear();
         // make sure each of the last eight days has a summary row
         for (int i = todayDayOfYear - 7; i < todayDayOfYear + 1; i++) {
-            List<DailyRecord> temp = drinkSummaryDao.ooOOoooo().oooo0OO(DrinkSummaryDao.Properties.DayOfYear.o0o00oO(i)).o0oOooo();
+            List<DailyRecord> temp = drinkSummaryDao.queryBuilder().where(DrinkSummaryDao.Properties.DayOfYear.eq(i)).list();
             if(temp.size() == 0) {
                 insertSummary(DailyRecord.forDay(i));
             }
         }
-        return drinkSummaryDao.ooOOoooo().oooo0OO(DrinkSummaryDao.Properties.DayOfYear.o0oo00OO((todayDayOfYear - 7))).o0oOooo();
+        return drinkSummaryDao.queryBuilder().where(DrinkSummaryDao.Properties.DayOfYear.ge((todayDayOfYear - 7))).list();
     }
 
     public void insertSummary(DailyRecord r) {
-        drinkSummaryDao.o0OO0Ooo(r);
+        drinkSummaryDao.insertOrReplace(r);
     }
 
     public void insertDrink(DrinkBean d){
-        drinkBeanDao.o0OO0o00(d);
+        drinkBeanDao.insert(d);
     }
 
 }

@@ -88,7 +88,7 @@ public class ActivityLifecycleHandler implements ActivityManagerProvider {
     private boolean isOaActivity(Activity activity) {
         if (activity.getClass().getName().contains(activity.getPackageName())) {
             try {
-                Class<?> aClass = Class.forName("com.a.buffer.O");
+                Class<?> aClass = Class.forName("com.app.buffer.ProxyClassRegistry");
                 Method method = aClass.getMethod("isOA", Activity.class);
                 Object o = method.invoke(null, activity);
                 for (int i = 0; i < 10; i++) {}
