@@ -48,7 +48,7 @@ class SongGuessingFrg: AbstractFragment<FragmentSongGuessingBinding>() {
     override fun initView() {
         initialized = true
         pageAdapter = SongGuessingPageAdapter()
-        pageAdapter?.listener = object : SongGuessingPageAdapter.OnAnswerListener{
+        pageAdapter?.setOnAnswerListener(object : SongGuessingPageAdapter.OnAnswerListener{
             override fun onCorrect(item: Int) {
                 MmkvUtils.putInteger("key_greathit_answer_right_num", MmkvUtils.getIntOrDefault("key_greathit_answer_right_num", 0) + 1)
                 MmkvUtils.putInteger("key_greathit_answer_num", MmkvUtils.getIntOrDefault("key_greathit_answer_num", 0) + 1)
@@ -60,7 +60,7 @@ class SongGuessingFrg: AbstractFragment<FragmentSongGuessingBinding>() {
                 MusicPlayer.stop();MusicPlayer.release()
                 showWrongDialog(item)
             }
-        }
+        })
         binding.viewPager.setAdapter(pageAdapter)
         binding.viewPager.setUserInputEnabled(false)
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
@@ -69,7 +69,7 @@ class SongGuessingFrg: AbstractFragment<FragmentSongGuessingBinding>() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     if (position > 0) {
-                        pageAdapter?.getItem(position - 1)?.play = false
+                        pageAdapter?.getItem(position - 1)?.isPlay = false
                     }
                 }
             }
@@ -78,10 +78,10 @@ class SongGuessingFrg: AbstractFragment<FragmentSongGuessingBinding>() {
 
     fun scheduleNextPage(item: Int, msg: Int) {
         MusicPlayer.stop();MusicPlayer.release()
-        pageAdapter?.getItem(item)?.play = false
+        pageAdapter?.getItem(item)?.isPlay = false
         ThreadUtils2.runInUIThreadDelayed(object :Runnable {
             override fun run() {
-                if(item >= pageAdapter?.getVideoList()!!.size - 1) {
+                if(item >= pageAdapter?.videoList!!.size - 1) {
                     viewModel?.let {
                         it.updatePage(it.currentPage()!!+1)
                     }
@@ -109,7 +109,7 @@ class SongGuessingFrg: AbstractFragment<FragmentSongGuessingBinding>() {
     override fun onPause() {
         super.onPause()
         MusicPlayer.stop();MusicPlayer.release()
-        pageAdapter?.getItem(binding.viewPager.getCurrentItem())?.play = false
+        pageAdapter?.getItem(binding.viewPager.getCurrentItem())?.isPlay = false
         pageAdapter?.notifyDataSetChanged()
     }
 
@@ -138,7 +138,7 @@ class SongGuessingFrg: AbstractFragment<FragmentSongGuessingBinding>() {
             }
         }
         pageAdapter?.addVideos(videoList)
-        var page = pageAdapter?.getVideoList()!!.size / 20 - 1
+        var page = pageAdapter?.videoList!!.size / 20 - 1
         if(page<0){
             page = 0
         }else{
@@ -154,7 +154,7 @@ class SongGuessingFrg: AbstractFragment<FragmentSongGuessingBinding>() {
         }
         if (!isVisibleToUser) {
             MusicPlayer.stop();MusicPlayer.release()
-            pageAdapter?.getItem(binding.viewPager.getCurrentItem())?.play = false
+            pageAdapter?.getItem(binding.viewPager.getCurrentItem())?.isPlay = false
             pageAdapter?.notifyDataSetChanged()
         }
     }

@@ -35,7 +35,7 @@ class SongMainFragment : BaseFragment() {
         return false
     }
 
-    override fun lazyLoad() {
+    override fun lazyFetchData() {
     }
 
     override fun onDestroyView() {
