@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LanreViaFragmentTest {
@@ -23,5 +24,10 @@ class LanreViaFragmentTest {
         assertEquals("初始：120斤", root.findViewById<TextView>(R.id.tv_initial_weight).text.toString())
         assertEquals("10斤", root.findViewById<TextView>(R.id.tv_loss_weight).text.toString())
         assertEquals(1, root.findViewById<BarChart>(R.id.record_barchart).data.entryCount)
+
+        root.findViewById<TextView>(R.id.btn_edit).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(WeightRecordActivity::class.java.name, intent.component?.className)
+        assertEquals(true, intent.getBooleanExtra("edit_plan", false))
     }
 }
