@@ -4,7 +4,7 @@ import com.android.volley.VolleyError;
 import com.xm.ark.adcore.core.AdSdkCore;
 import com.xm.ark.adcore.core.BooleanCallback;
 import com.xm.ark.adcore.ad.data.AdAutoStrategyConfig;
-import com.xm.ark.adcore.ad.data.pb.AdAutoStrategyProto;
+import com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyProto;
 import com.xm.ark.base.net.ICommonRequestListener;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.obraren.step_obraren.StringDecoder;

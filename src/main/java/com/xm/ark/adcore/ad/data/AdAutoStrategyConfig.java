@@ -1,6 +1,6 @@
 package com.xm.ark.adcore.ad.data;
 
-import com.xm.ark.adcore.ad.data.pb.AdAutoStrategyProto;
+import com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyProto;
 import com.obraren.step_obraren.StringDecoder;
 
 import java.util.ArrayList;
