@@ -233,8 +233,8 @@ class AdStatsTracker {
         statsBean.setAdPosName(configBean.getAdPosName());
         statsBean.setAdPositionType(configBean.getAdPositionType());
         statsBean.setAdPositionTypeName(configBean.getAdPositionTypeName());
-        statsBean.setVAdPosId(configBean.getVAdPosId());
-        statsBean.setVadPosName(configBean.getVadPosName());
+        statsBean.setvAdPosId(configBean.getVAdPosId());
+        statsBean.setvAdPosName(configBean.getVadPosName());
         statsBean.setStgId(configBean.getStgId());
         statsBean.setStgName(configBean.getStgName());
         statsBean.setCrowdId(configBean.getCrowdId());
