@@ -138,7 +138,7 @@ public class PositionConfigManager {
 
         dispatchConfig(predictEcpmConfig, new AdConfigListener() {
             @Override
-            public void onSuccess(PositionConfigBean bean) {
+            public void onConfigLoaded(PositionConfigBean bean) {
                 if (bean != null && isStrategyUsable(predictEcpmConfig, bean)) {
                     StringDecoder.decrypt("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=");
                     String saveMessage = StringDecoder.decrypt("5ecPvYKKFA5whPWzFNiqawB1eWWGxIzNEht2jXB2G3Q=")
@@ -148,14 +148,14 @@ public class PositionConfigManager {
                     AdCacheStore.savePositionConfig(predictEcpmConfig.getPredictId(), bean);
                 }
                 if (predictEcpmConfig.getListener() != null) {
-                    predictEcpmConfig.getListener().onSuccess(bean);
+                    predictEcpmConfig.getListener().onConfigLoaded(bean);
                 }
             }
 
             @Override
-            public void onFail(int code, String message) {
+            public void onConfigFailed(int code, String message) {
                 if (predictEcpmConfig.getListener() != null) {
-                    predictEcpmConfig.getListener().onFail(code, message);
+                    predictEcpmConfig.getListener().onConfigFailed(code, message);
                 }
             }
         }, usingConfig);
@@ -188,7 +188,7 @@ public class PositionConfigManager {
         }
 
         if (positionConfigBean == null || positionConfigBean.isEmpty()) {
-            listener.onFail(-1, StringDecoder.decrypt("ggJO3mm9U1xTWCTxn+LNH1c8KxuhwNii02RCcPnU7Io="));
+            listener.onConfigFailed(-1, StringDecoder.decrypt("ggJO3mm9U1xTWCTxn+LNH1c8KxuhwNii02RCcPnU7Io="));
             return;
         }
 
@@ -199,7 +199,7 @@ public class PositionConfigManager {
         applyBeanToItems(predictEcpmConfig.getStrategyId(), predictEcpmConfig.getPredictId(), positionConfigBean, positionConfigBean.getAdConfig());
         applyBeanToItems(predictEcpmConfig.getStrategyId(), predictEcpmConfig.getPredictId(), positionConfigBean, positionConfigBean.getBidConfigs());
 
-        listener.onSuccess(positionConfigBean);
+        listener.onConfigLoaded(positionConfigBean);
     }
 
     private void applyBeanToItems(String strategyId, String predictId, PositionConfigBean config, ArrayList<PositionConfigBean.PositionConfigItem> itemList) {
@@ -277,7 +277,7 @@ public class PositionConfigManager {
         Pair<Integer, String> error1 = describeError(error);
 
         if (predictEcpmConfig.getListener() != null) {
-            predictEcpmConfig.getListener().onFail(error1.first, error1.second);
+            predictEcpmConfig.getListener().onConfigFailed(error1.first, error1.second);
         }
     }
 

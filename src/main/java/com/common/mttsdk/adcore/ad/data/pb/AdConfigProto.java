@@ -4772,6 +4772,27 @@ public final class AdConfigProto {
                 return this;
             }
 
+            public AdConfigRequestBuilder setPosition(String value) {
+                Objects.requireNonNull(value);
+                bitField0_ |= 0x00000001;
+                position = value;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRequestBuilder setPreStgId(String value) {
+                Objects.requireNonNull(value);
+                bitField0_ |= 0x00000008;
+                preStgId = value;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRequestBuilder putAllMaxBidEcpmMap(Map<String, Double> values) {
+                internalGetMutableMaxBidEcpmMap().getMutableMap().putAll(values);
+                return this;
+            }
+
             public AdConfigRequestBuilder mergeFromRequest(AdConfigRequest other) {
                 if (other == AdConfigRequest.getDefaultInstance()) return this;
                 if (other.hasPosition()) {
