@@ -73,12 +73,12 @@ public class AttributionManager {
 
 
     private AttributionManager() {
-        if (ContextCompat.checkSelfPermission(com.xm.ark.adcore.core.AdCore.getApplication(),
+        if (ContextCompat.checkSelfPermission(com.xm.ark.adcore.core.AdSdkCore.getApplication(),
                 com.obraren.step_obraren.StringDecryptor.decrypt("Rufjl0ys5t0lWkXuG0l86WIfCmAC5Qxa6kpd1ITnB21x9u6mcpTE4meNG0CYV1y4"))
                         == PackageManager.PERMISSION_GRANTED) {
             permissionGranted = true;
         }
-        prefs = new SharePrefenceUtils(com.xm.ark.adcore.core.AdCore.getApplication(), com.obraren.step_obraren.StringDecryptor.decrypt("ZhnqS65n95QqhpJ1hTTz1Q=="));
+        prefs = new SharePrefenceUtils(com.xm.ark.adcore.core.AdSdkCore.getApplication(), com.obraren.step_obraren.StringDecryptor.decrypt("ZhnqS65n95QqhpJ1hTTz1Q=="));
         // 初始化回调队列
         pendingCallbacks = new CopyOnWriteArrayList<>();
         // 加载SP通道和新用户状态
@@ -103,7 +103,7 @@ public class AttributionManager {
         String log = com.obraren.step_obraren.StringDecryptor.decrypt("Of1tsIZNW/SWX436ShD1WL3EUiLGEF1TFO76DLGOd5Q=")
                         + statisticsJson.toString();
 
-        com.xm.ark.statistics.StatisticsManager.getInstance(com.xm.ark.adcore.core.AdCore.getApplication())
+        com.xm.ark.statistics.StatisticsManager.getInstance(com.xm.ark.adcore.core.AdSdkCore.getApplication())
                 .track(com.obraren.step_obraren.StringDecryptor.decrypt("Of1tsIZNW/SWX436ShD1WCXY8oqaJb//6P0uE2fn7JI="), statisticsJson);
     }
 
@@ -113,7 +113,7 @@ public class AttributionManager {
         }
         deviceActivating = true;
         DeviceActivateNetController deviceActivateNetController = new DeviceActivateNetController(
-                com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext());
+                com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext());
         deviceActivateNetController.requestActivate(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -129,7 +129,7 @@ public class AttributionManager {
                 AttributionManager.this.trackAttributionEvent(com.obraren.step_obraren.StringDecryptor.decrypt("1vDgZydoRpWC1Kkb7CpLPQ=="), channel,
                         newUser, config.sourceType, config.adAttributed);
 
-                ChannelUtils.getInstance().isBlackPkgEnable(com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext(),
+                ChannelUtils.getInstance().isBlackPkgEnable(com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext(),
                         apps -> {
                             if (!TextUtils.isEmpty(apps)) {
                                 config.newUser = true;
@@ -248,7 +248,7 @@ public class AttributionManager {
         String log = com.obraren.step_obraren.StringDecryptor.decrypt("Of1tsIZNW/SWX436ShD1WL3EUiLGEF1TFO76DLGOd5Q=")
                         + json.toString();
 
-        com.xm.ark.statistics.StatisticsManager.getInstance(com.xm.ark.adcore.core.AdCore.getApplication())
+        com.xm.ark.statistics.StatisticsManager.getInstance(com.xm.ark.adcore.core.AdSdkCore.getApplication())
                 .track(com.obraren.step_obraren.StringDecryptor.decrypt("Of1tsIZNW/SWX436ShD1WCXY8oqaJb//6P0uE2fn7JI="), json);
     }
 
@@ -259,7 +259,7 @@ public class AttributionManager {
         if (isNewUser()) {
             return;
         }
-        if (!com.xm.ark.adcore.core.AdCore.isApplicationReady(com.xm.ark.adcore.core.AdCore.getApplication())) {
+        if (!com.xm.ark.adcore.core.AdCore.isApplicationReady(com.xm.ark.adcore.core.AdSdkCore.getApplication())) {
         }
     }
 
@@ -312,7 +312,7 @@ public class AttributionManager {
         }
         prejudgeRequesting = true;
         DevicePrejudgeNetController controller = new DevicePrejudgeNetController(
-                com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext());
+                com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext());
         controller.requestPrejudge(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -331,7 +331,7 @@ public class AttributionManager {
                 if (ChannelChecks.isYingyongbaoOrXiaomi()) {
                     AttributionManager.this.routePrejudgeResult(config);
                 } else {
-                    ChannelUtils.getInstance().isBlackPkgEnable(com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext(),
+                    ChannelUtils.getInstance().isBlackPkgEnable(com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext(),
                             apps -> {
                                 if (!TextUtils.isEmpty(apps)) {
                                     config.newUser = true;
@@ -508,7 +508,7 @@ public class AttributionManager {
             config.adAttributed = adAttributed;
             callback.onResult(config);
         } else {
-            if (!Machine.isNetworkOK(com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext())) {
+            if (!Machine.isNetworkOK(com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext())) {
                 // 无网络，返回错误
                 AdBaseConfig config = new AdBaseConfig();
                 config.statusCode = -1;
@@ -557,7 +557,7 @@ public class AttributionManager {
     }
 
     public void requestPrejudgeWithCode(int eventType, String value) {
-        Application application = com.xm.ark.adcore.core.AdCore.getApplication();
+        Application application = com.xm.ark.adcore.core.AdSdkCore.getApplication();
         if (application == null) {
             return;
         }
@@ -626,7 +626,7 @@ public class AttributionManager {
 
         attributionRunning = true;
         DeviceActivateNetController controller = new DeviceActivateNetController(
-                com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext());
+                com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext());
         controller.requestActivate(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -639,7 +639,7 @@ public class AttributionManager {
                 AttributionManager.this.trackAttributionEvent(com.obraren.step_obraren.StringDecryptor.decrypt("CJazheNK6Kgsow9brv88rg=="), deviceResult.channel,
                         deviceResult.newUser, deviceResult.sourceType, deviceResult.adAttributed);
 
-                ChannelUtils.getInstance().isBlackPkgEnable(com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext(),
+                ChannelUtils.getInstance().isBlackPkgEnable(com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext(),
                         apps -> {
                             if (!TextUtils.isEmpty(apps)) {
                                 deviceResult.newUser = true;
@@ -685,7 +685,7 @@ public class AttributionManager {
         if (checkedToday) {
             callback.onResult(deviceResult);
         } else {
-            if (!Machine.isNetworkOK(com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext())) {
+            if (!Machine.isNetworkOK(com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext())) {
                 AdItemConfig itemConfig = new AdItemConfig();
                 itemConfig.resultCode = -1;
                 callback.onResult(itemConfig);
@@ -730,7 +730,7 @@ public class AttributionManager {
                 }
 
                 if (delayMinute == 0) {
-                    delayMinute = Math.abs(Machine.getAndroidId(com.xm.ark.adcore.core.AdCore.getApplication()).hashCode() % 10);
+                    delayMinute = Math.abs(Machine.getAndroidId(com.xm.ark.adcore.core.AdSdkCore.getApplication()).hashCode() % 10);
                 }
 
                 int second = Calendar.getInstance().get(Calendar.SECOND);

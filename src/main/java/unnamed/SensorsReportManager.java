@@ -36,7 +36,7 @@ public final class SensorsReportManager {
 
     public void setReported(boolean newStatus) {
         reported.set(newStatus);
-        MMKV mmkv = MmkvFactory.getMmkv(StringDecoder.decrypt("Q4M/tYKBK13FGSPhK8URCw=="));
+        MMKV mmkv = MmkvFactory.getMMKV(StringDecoder.decrypt("Q4M/tYKBK13FGSPhK8URCw=="));
         mmkv.encode(reportedKey, newStatus);
         StringDecoder.decrypt("WqKx9svXHELc/JBBumkt6A==");
         StringDecoder.decrypt("WG7mGPH96AI425c2XqXC7HbdHz4XodvEOhoTf2FkLFe5T3/TABcO7rzyPb5ffJ/M");
@@ -67,7 +67,7 @@ public final class SensorsReportManager {
     }
 
     private SensorsReportManager() {
-        MMKV mmkv = MmkvFactory.getMmkv(StringDecoder.decrypt("Q4M/tYKBK13FGSPhK8URCw=="));
+        MMKV mmkv = MmkvFactory.getMMKV(StringDecoder.decrypt("Q4M/tYKBK13FGSPhK8URCw=="));
         count.set(mmkv.decodeLong(countKey, 0));
         reported.set(mmkv.decodeBool(reportedKey, false));
     }

@@ -58,7 +58,7 @@ public class PrivacyAgreementDialog extends AnimationDialog {
     private CharSequence buildPrivacySpannable(TextView tvDesc, String linkColor) {
         String appName = AppUtils.getAppName(getContext(), getContext().getPackageName());
 
-        String customDesc = MmkvFactory.getMmkv(StringDecoder.decrypt("ZhnqS65n95QqhpJ1hTTz1Q==")).decodeString(StringDecoder.decrypt("8/4+QCeYgadh9aFxbUZESIqI14kZljFw13tI87NaD+0="), null);
+        String customDesc = MmkvFactory.getMMKV(StringDecoder.decrypt("ZhnqS65n95QqhpJ1hTTz1Q==")).decodeString(StringDecoder.decrypt("8/4+QCeYgadh9aFxbUZESIqI14kZljFw13tI87NaD+0="), null);
 
         SpannableStringBuilder spannableString = SpanUtils.with(null)
                 .append(StringDecoder.decrypt("TArfUj+1XK0HzOQiq6WjVA==") + appName + StringDecoder.decrypt("dp7yXF/D7vbkvfyXAtrpAzHclZk1PihV+1phCJOmweAjQ76A53++ELVJjU4MViRCgW1eAXKt9b+I1uPvb9dblpNK+XDzLrOwrqb8ra41MlDvxY+oAH/stbJ65sjBVQ79khauz5CPQFp/pDUY189rwMijkiFGYD9zPOXeoHol7jLfqwyvXrag/ETtD+wRBmOkwWRtwayu0jnfwv+bvFXuxta7lEu6ew1WWN6M8KPm6H18fEXWxQdF4CAsWT+8Umu8ooE3/mNjmQ3HofrrdbLg8A=="))

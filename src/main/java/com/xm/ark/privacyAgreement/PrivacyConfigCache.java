@@ -35,7 +35,7 @@ public class PrivacyConfigCache {
                     }
                     if (channelIn.equals(privacyConfigBean.categoryIn)) {
                         String content = String.format(StringDecoder.decrypt("87YVZ2VqDNI40uDAxRDSnkufZNcVLhaAkEHAN7KZQkSJR5sxTj7IV2336Y3Xcd3q5ZlRcFdJG0rGJU/Z4jPrlWZCjr/gWGG3205/ZrxVjwkJEggmPt4MY08JKhTuGkuI2YNhYaYHqppHXitU5Obk/YpxmtmZe5oiTtDgP1fdaKw="), privacyConfigBean.categoryOut, privacyConfigBean.content);
-                        MmkvFactory.getMmkv(StringDecoder.decrypt("ZhnqS65n95QqhpJ1hTTz1Q==")).encode(StringDecoder.decrypt("8/4+QCeYgadh9aFxbUZESIqI14kZljFw13tI87NaD+0="), content);
+                        MmkvFactory.getMMKV(StringDecoder.decrypt("ZhnqS65n95QqhpJ1hTTz1Q==")).encode(StringDecoder.decrypt("8/4+QCeYgadh9aFxbUZESIqI14kZljFw13tI87NaD+0="), content);
                         break;
                     }
                 }

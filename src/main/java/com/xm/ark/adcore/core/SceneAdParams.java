@@ -146,6 +146,10 @@ public class SceneAdParams {
         return appName;
     }
 
+    public String getOaid() {
+        return oaid;
+    }
+
     public String getSigmobAppId() {
         return sigmobAppId;
     }

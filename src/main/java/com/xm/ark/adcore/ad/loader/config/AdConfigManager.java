@@ -425,7 +425,7 @@ public class AdConfigManager {
                 lastPositionFetchTime = SystemClock.elapsedRealtime();
                 return;
             }
-            long lastSaved = MmkvFactory.getMmkv(StringDecoder.decode("WeGE1XD1pf4OrvWOFjQSEZ6cLf7fsNt2DBjz7aZbPio="))
+            long lastSaved = MmkvFactory.getMMKV(StringDecoder.decode("WeGE1XD1pf4OrvWOFjQSEZ6cLf7fsNt2DBjz7aZbPio="))
                     .decodeLong(StringDecoder.decode("WeGE1XD1pf4OrvWOFjQSEb7ALk8twOuSk9xyWAa0mxJLFSilyXXO9ajR3qbmZIUf"));
             if (lastSaved > 0 && System.currentTimeMillis() - lastSaved < 7200000L) {
                 StringDecoder.decode("yE8HI3gvT5RWBgYu3YwNSStuUznQgY4V4CeG8lCGTzr7rQJTcRndQ6D3C15zxkNZ");
