@@ -141,7 +141,7 @@ class AdStatsTracker {
     private void finishRequest(AdWorker worker) {
         boolean shouldFinish = true;
 
-        if (statsBean.getStatusCode() == 500) {
+        if (statsBean.getCode() == 500) {
             String statsKey = statsBean.getStatsKey();
             if (!TextUtils.isEmpty(statsKey)) {
                 StageRecord latestStats = worker.getStatisticsFor(statsKey);

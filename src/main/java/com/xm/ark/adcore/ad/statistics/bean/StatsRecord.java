@@ -94,6 +94,10 @@ public class StatsRecord extends AdResultBean {
         this.startUptime = startUptime;
     }
 
+    public Long getRequestLoader() {
+        return requestLoader;
+    }
+
     public void setRequestLoader(Long requestLoader) {
         this.requestLoader = requestLoader;
     }
