@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.protobuf.CodedOutputStream;
+
 import org.junit.Test;
+
+import java.io.ByteArrayOutputStream;
 
 public class AdConfigProtoTest {
 
@@ -32,5 +36,31 @@ public class AdConfigProtoTest {
         assertEquals(0, parsed.getConfigsCount());
         // a copy through toBuilder keeps every field
         assertEquals(resp, parsed.toBuilder().build());
+    }
+
+    @Test
+    public void serverAnswerWithRulesParses() throws Exception {
+        AdConfigProto.AdConfigResp.AdRuleConfig rule = AdConfigProto.AdConfigResp.AdRuleConfig.newBuilder()
+                .setAdType(6)
+                .setEcpm(35.5)
+                .setOutSort(2)
+                .build();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeString(2, "pos-1");
+        out.writeMessage(20, rule);
+        out.writeMessage(21, rule);
+        out.flush();
+
+        AdConfigProto.AdConfigResp parsed = AdConfigProto.AdConfigResp.parseFrom(bytes.toByteArray());
+
+        assertEquals("pos-1", parsed.getAdPosId());
+        assertEquals(1, parsed.getConfigsCount());
+        assertEquals(1, parsed.getBidConfigsCount());
+        assertEquals(35.5, parsed.getConfigs(0).getEcpm(), 0);
+        assertEquals(2, parsed.getBidConfigs(0).getOutSort());
+        // openShare 未下发时取 proto 里的默认值 true
+        assertTrue(parsed.getConfigs(0).getOpenShare());
+        assertEquals(parsed, AdConfigProto.AdConfigResp.parseFrom(parsed.toByteArray()));
     }
 }
