@@ -197,7 +197,7 @@ public class AttributionManager {
             com.xm.ark.adcore.core.AdCore.logDeprecatedCall();
         }
 
-        com.xm.ark.adcore.core.AuditManager.getInstance().setAuditFlag(config.auditFlag);
+        com.xm.ark.adcore.core.AuditStateManager.getInstance().onAuditResult(config.auditFlag);
         AttributionManager.this.checkPolicy();
         AttributionManager.this.syncActivityChannel();
     }

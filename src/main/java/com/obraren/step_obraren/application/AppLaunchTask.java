@@ -11,7 +11,7 @@ import com.quavafen.stepaward.module.logout.BeforeLogoutHandler;
 import com.quavafen.stepaward.module.main.MainActivity;
 import com.quavafen.stepaward.module.notify.NotificationHelper;
 import com.xm.ark.adcore.core.SceneAdParams;
-import com.xm.ark.adcore.core.AdCore;
+import com.xm.ark.adcore.core.AdSdkCore;
 import com.obraren.tool.router.RouterHelper;
 import com.obraren.tool.utils.BuildEnvUtils;
 
@@ -158,13 +158,13 @@ public class AppLaunchTask extends BaseLaunchTask {
                     if (b) {
                         LoginResultBean result = (LoginResultBean) e.getData();
                         if (result != null) {
-                            AdCore.setUserToken(result.getToken());
+                            AdSdkCore.setUserIdentify(result.getToken());
                         }
                     }
                     break;
                 case 4: {
                     //已登出
-                    com.xm.ark.adcore.core.AdCore.setUserToken("");
+                    com.xm.ark.adcore.core.AdSdkCore.setUserIdentify("");
                 }
                 break;
             }
