@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.CustomAttributionController;
 import unnamed.PrivacyPolicyListener;
 
 /**
@@ -101,6 +102,8 @@ public class SceneAdParams {
     private boolean needRequestIMEI;
     private boolean existsLoginModule;
     private boolean enableProductId;
+    private boolean supportGroupPackages;
+    private CustomAttributionController customAttributionController;
     private String userIdentify;
     private boolean enableMTrack;
     private PrivacyPolicyListener privacyPolicyListener;
@@ -376,6 +379,14 @@ public class SceneAdParams {
 
     public boolean isEnableProductId() {
         return enableProductId;
+    }
+
+    public boolean isSupportGroupPackages() {
+        return supportGroupPackages;
+    }
+
+    public CustomAttributionController getCustomAttributionController() {
+        return customAttributionController;
     }
 
     public String getUserIdentify() {
