@@ -141,7 +141,7 @@ class AdStatsTracker {
     private void finishRequest(AdWorker worker) {
         boolean shouldFinish = true;
 
-        if (statsBean.getStatusCode() == 500) {
+        if (statsBean.getCode() == 500) {
             String statsKey = statsBean.getStatsKey();
             if (!TextUtils.isEmpty(statsKey)) {
                 StageRecord latestStats = worker.getStatisticsFor(statsKey);
@@ -233,8 +233,8 @@ class AdStatsTracker {
         statsBean.setAdPosName(configBean.getAdPosName());
         statsBean.setAdPositionType(configBean.getAdPositionType());
         statsBean.setAdPositionTypeName(configBean.getAdPositionTypeName());
-        statsBean.setVAdPosId(configBean.getVAdPosId());
-        statsBean.setVadPosName(configBean.getVadPosName());
+        statsBean.setvAdPosId(configBean.getVAdPosId());
+        statsBean.setvAdPosName(configBean.getVadPosName());
         statsBean.setStgId(configBean.getStgId());
         statsBean.setStgName(configBean.getStgName());
         statsBean.setCrowdId(configBean.getCrowdId());
