@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+
+public abstract class BaseAdWorker extends AdLoader {
+    public BaseAdWorker(Context context, AdSource source, PositionConfigBean.PositionConfigItem configItem, IAdListener adListener, AdWorkerParams adParam, String logKey) {
+        super(context, source, configItem, adListener, adParam, logKey);
+    }
+}
