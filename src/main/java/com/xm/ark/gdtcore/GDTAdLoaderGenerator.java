@@ -10,7 +10,7 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.obraren.step_obraren.StringDecoder;
 
-import unnamed.GDTLoaderFactory;
+import unnamed.AdLoaderFactory2;
 
 public class GDTAdLoaderGenerator implements IAdComponentLoaderGenerator {
 
@@ -35,7 +35,7 @@ public class GDTAdLoaderGenerator implements IAdComponentLoaderGenerator {
                     + StringDecoder.decode("3n/djwlhLDOmXVG2gSzxyzgk3lVe7Oll4yJoRSaOHtM=");
             return null;
         }
-        AdLoader adLoader = GDTLoaderFactory.create(context, adSource, config, adListener, adParams, adClassify);
+        AdLoader adLoader = AdLoaderFactory2.create(context, adSource, config, adListener, adParams, adClassify);
         if (adLoader != null) {
             String msg3 = StringDecoder.decode("T58pYP5KBcoIL+qAqPiufqFh89YbG8PO7Hnc6G9hc4s=")
                     + adLoader.getClass().getSimpleName();

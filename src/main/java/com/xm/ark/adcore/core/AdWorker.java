@@ -25,7 +25,7 @@ import com.xm.ark.adcore.ad.loader.AdLoaderFactory;
 import com.xm.ark.adcore.ad.loader.AdLoaderState;
 import com.xm.ark.adcore.ad.loader.AdLoaderStratifyGroup;
 import com.xm.ark.adcore.ad.loader.AdPoolManager;
-import com.xm.ark.adcore.ad.loader.BidStratifyGroup;
+import com.xm.ark.adcore.ad.loader.AdStratifyController;
 import com.xm.ark.adcore.ad.loader.HighEcpmConfigRequester;
 import com.xm.ark.adcore.ad.loader.PoolAdLoaderGroup;
 import com.xm.ark.adcore.ad.loader.cache.AdCachePool;
@@ -285,7 +285,7 @@ public class AdWorker {
      */
     private void reportPreloadStrategy(String sessionId) {
         AdLoaderStratifyGroup group = adChain;
-        boolean isBidGroup = group instanceof BidStratifyGroup;
+        boolean isBidGroup = group instanceof AdStratifyController;
         boolean hasHighLevel = false;
         boolean hasLowLevel = false;
         for (; group != null; group = group.getNextGroup()) {
@@ -659,8 +659,8 @@ public class AdWorker {
 
     public int getChainLength() {
         AdLoaderStratifyGroup group = adChain;
-        if (group instanceof BidStratifyGroup) {
-            group = ((BidStratifyGroup) group).getInnerGroup();
+        if (group instanceof AdStratifyController) {
+            group = ((AdStratifyController) group).getParentGroup2();
         }
         int length = 0;
         while (group != null) {

@@ -39,7 +39,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
             AdLoader topLoader = getTopLoader();
             if (topLoader != null) {
                 adWorker.logLine(StringDecoder.decrypt("0jW71eKZSVkSCg48yo23Kw==") + topLoader.getSource().getSourceType());
-                adWorker.logLine(StringDecoder.decrypt("iDjCRvC1mDUIWg//KiWt82iNAVvsFQdlCcXBTsEp4cA=") + loadInfo);
+                adWorker.logLine(StringDecoder.decrypt("iDjCRvC1mDUIWg//KiWt82iNAVvsFQdlCcXBTsEp4cA=") + logBuffer);
                 adWorker.logLine(StringDecoder.decrypt("EOn09oMr9wOESf1gXHNdlv4vaXtWjdH5e3ySwTr0+i8=") + topLoader.getWeightL());
                 adWorker.logLine(StringDecoder.decrypt("5WIW82qSceuocWXqJft7Exx4pg8JxGAnVXiub/xtXho=") + adWorker.isPreloadDispatched());
                 adWorker.logLine(StringDecoder.decrypt("li/5iCdlLHMkjfvZno5WMw==") + topLoader.getPositionId());
@@ -48,7 +48,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
 
         AdLoader topLoader = getTopLoader();
         String adSource = topLoader == null ? "" : topLoader.getPositionId();
-        String message = logTag + StringDecoder.decrypt("brpPe8sbxa5AKI+++JGffwKuyH6ZEwHK52KhTcfOh5k=") + adSource + StringDecoder.decrypt("YqxhKhBIMSMl+H+CwaZ0fBYX7OVX8q5pKcOYsX9gtmA=");
+        String message = logPrefix + StringDecoder.decrypt("brpPe8sbxa5AKI+++JGffwKuyH6ZEwHK52KhTcfOh5k=") + adSource + StringDecoder.decrypt("YqxhKhBIMSMl+H+CwaZ0fBYX7OVX8q5pKcOYsX9gtmA=");
         IAdListener listener = this.adListener;
         if (listener != null) {
             listener.onAdLoaded();
@@ -61,7 +61,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
             adWorker.logLine(StringDecoder.decrypt("e7hTRf9vUK31zZiwk3vGFsVmJvBGan1Oxzi7Gf69aiQ="));
 
         }
-        String message = logTag + StringDecoder.decrypt("DlEM67G4e8AAvNs04w+O3KBA4ED5ico45esRrWVN6Go=");
+        String message = logPrefix + StringDecoder.decrypt("DlEM67G4e8AAvNs04w+O3KBA4ED5ico45esRrWVN6Go=");
         IAdListener listener = this.adListener;
         if (listener != null) {
             listener.onAdFailed(StringDecoder.decrypt("e7hTRf9vUK31zZiwk3vGFsVmJvBGan1Oxzi7Gf69aiQ="));
@@ -75,15 +75,15 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
         loadedNext = false;
         AdLoader loader = getLoaderFromWorker(workerTag, 0);
         if (loader != null) {
-            String message = logTag + StringDecoder.decrypt("gXzSdBpSO+/y7XAgPzFHpM9WE/BiaFYZkR3jtDiDwmk=") + loader.getPositionId();
+            String message = logPrefix + StringDecoder.decrypt("gXzSdBpSO+/y7XAgPzFHpM9WE/BiaFYZkR3jtDiDwmk=") + loader.getPositionId();
             insertLoaderFirst(loader);
             loadedNext = true;
             onLoaderReady(loader);
-            String message2 = logTag + StringDecoder.decrypt("CLVRiMhCtKB0MDtYIjWI7EIwhNsNofenU5f1xdrPCp8JSM9v13l2vS3f9Rxil00P");
+            String message2 = logPrefix + StringDecoder.decrypt("CLVRiMhCtKB0MDtYIjWI7EIwhNsNofenU5f1xdrPCp8JSM9v13l2vS3f9Rxil00P");
             loadAd();
 
         } else {
-            String message = logTag + StringDecoder.decrypt("NXsGaAxRs0rljZhJjYtVPACHL33DnnpoNuUFik2oX+AwD+xL6nMpuVvym8Clcqiig2k+EwXd5QXUKvFscIvlWw==");
+            String message = logPrefix + StringDecoder.decrypt("NXsGaAxRs0rljZhJjYtVPACHL33DnnpoNuUFik2oX+AwD+xL6nMpuVvym8Clcqiig2k+EwXd5QXUKvFscIvlWw==");
             if (parentGroup == null) {
 
                 AdLoaderStratifyGroup group = getWorker().getChain();
@@ -91,7 +91,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
                     if (group.loaderList.size() > 0) {
                         AdLoader loader2 = selectBestLoader(group.loaderList);
                         if (loader2 != null) {
-                            String message1 = logTag + StringDecoder.decrypt("1MvQnU8Amu31+t4riJ8u13mf4fnDFJ8doS28TU6RPws=") + loader2.getPositionId();
+                            String message1 = logPrefix + StringDecoder.decrypt("1MvQnU8Amu31+t4riJ8u13mf4fnDFJ8doS28TU6RPws=") + loader2.getPositionId();
                             insertLoaderFirst(loader2);
                             loadedNext = true;
                             loaderList.clear();
@@ -103,7 +103,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
                 }
 
 
-                String message2 = logTag + StringDecoder.decrypt("u3tGKaxAuVP94pmRSqZmmiGWXXcLxLGMpeksKZ+sl1fLGwYzRIfVwAq6M5G/D3Qt9DvA489GPxwK76mnS0Aq7g==");
+                String message2 = logPrefix + StringDecoder.decrypt("u3tGKaxAuVP94pmRSqZmmiGWXXcLxLGMpeksKZ+sl1fLGwYzRIfVwAq6M5G/D3Qt9DvA489GPxwK76mnS0Aq7g==");
                 loadAd();
 
             }
@@ -115,7 +115,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
     }
 
     private void reportLoaded(AdLoader topLoader) {
-        String message = logTag + StringDecoder.decrypt("brpPe8sbxa5AKI+++JGffwKuyH6ZEwHK52KhTcfOh5k=") + topLoader.getPositionId() + StringDecoder.decrypt("YqxhKhBIMSMl+H+CwaZ0fBYX7OVX8q5pKcOYsX9gtmA=");
+        String message = logPrefix + StringDecoder.decrypt("brpPe8sbxa5AKI+++JGffwKuyH6ZEwHK52KhTcfOh5k=") + topLoader.getPositionId() + StringDecoder.decrypt("YqxhKhBIMSMl+H+CwaZ0fBYX7OVX8q5pKcOYsX9gtmA=");
         IAdListener listener = this.adListener;
         if (listener != null) {
             listener.onAdLoaded();
@@ -152,14 +152,14 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
             if (topLoader != null) {
                 finished = true;
                 loadedNext = true;
-                String message = logTag + StringDecoder.decrypt("1zdsY0qerat8/1/9g9x6JZjh0sfNkkG+MQfKIBpzIlYR6YGX8CfRAR3GmrFpLQr22cDUKVjaRLpJvfHuKxpvRSwHhuOd5ijiTc6o6grakFc=");
+                String message = logPrefix + StringDecoder.decrypt("1zdsY0qerat8/1/9g9x6JZjh0sfNkkG+MQfKIBpzIlYR6YGX8CfRAR3GmrFpLQr22cDUKVjaRLpJvfHuKxpvRSwHhuOd5ijiTc6o6grakFc=");
 
 
                 ThreadUtils.runInUIThread(() -> {
                     reportLoaded(topLoader);
                 });
             } else {
-                String message = logTag + StringDecoder.decrypt("E6cRqXbri1VoAK0uuiyO/+JRuMtbHMS86DdYebPdYngdmcnuYB5d9DutViqVHd6y");
+                String message = logPrefix + StringDecoder.decrypt("E6cRqXbri1VoAK0uuiyO/+JRuMtbHMS86DdYebPdYngdmcnuYB5d9DutViqVHd6y");
                 ThreadUtils.runInUIThread(() -> {
                     notifyAdFailed();
                 });
@@ -184,7 +184,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
 
     @Override
     protected void onLoadFailedCallback(AdLoader loader) {
-        String message = logTag + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("5ri1yWu2Ga4390gUSsRyVQ==");
+        String message = logPrefix + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("5ri1yWu2Ga4390gUSsRyVQ==");
         logBuffer.append(StringDecoder.decrypt("6FZokVwh0r1WQ5AJOve/SA==")).append(loader.getPriorityS()).append(StringDecoder.decrypt("TmaWNBLiDMzwyvwBeWu1Ag==")).append(StringDecoder.decrypt("HKGoeOce2CttxCOzV/wYhA==")).append(loader.getPositionId()).append(StringDecoder.decrypt("vaCqIu14F2AJH3Yj0OwM6Q==")).append(loader.getWeightL()).append(StringDecoder.decrypt("0f4TibpF3BSVGnZnkHoItg=="));
         handleLoadResult(loader);
         loadAd();
@@ -192,7 +192,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
 
     @Override
     protected void onLoadFail(final AdLoader loader) {
-        String message = logTag + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("NYeQ8PyCiiCtahGkqideqLmVjx3rrzWqGlwQNCKx8J0=") + loader.getEcpm();
+        String message = logPrefix + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("NYeQ8PyCiiCtahGkqideqLmVjx3rrzWqGlwQNCKx8J0=") + loader.getEcpm();
         logBuffer.append(StringDecoder.decrypt("6FZokVwh0r1WQ5AJOve/SA==")).append(loader.getPriorityS()).append(StringDecoder.decrypt("TmaWNBLiDMzwyvwBeWu1Ag==")).append(StringDecoder.decrypt("n0OiRIKD9Co3nsv+j+EZag==")).append(loader.getPositionId()).append(StringDecoder.decrypt("vaCqIu14F2AJH3Yj0OwM6Q==")).append(loader.getWeightL()).append(StringDecoder.decrypt("0f4TibpF3BSVGnZnkHoItg=="));
         handleLoadResult(loader);
         loadAd();
@@ -206,7 +206,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
         } else {
             AdLoader loader = headLoader;
             while (loader != null) {
-                String message = logTag + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("JIa6lBFh2RNxumvQOZMqnA==") + loader.getSource().getSourceType() + StringDecoder.decrypt("WpJFceIur4jGt1KmS/Ut0A==");
+                String message = logPrefix + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("JIa6lBFh2RNxumvQOZMqnA==") + loader.getSource().getSourceType() + StringDecoder.decrypt("WpJFceIur4jGt1KmS/Ut0A==");
                 logBuffer.append(StringDecoder.decrypt("6FZokVwh0r1WQ5AJOve/SA==")).append(getGroupType()).append(StringDecoder.decrypt("66Jn0E2429FJlqlQgeGdo/A8en9XARke/v7m+HvOrIM="));
                 loader.load();
                 getWorker().increaseShowCount(positionId);
@@ -265,7 +265,6 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
         }
     }
 
-    @Override
     protected AdLoadState createHelper() {
         return getLoadState();
     }
@@ -279,7 +278,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
                 if (checkChild) {
                     AdLoader l = pollLoader(false);
                     if (l != null) {
-                        String message = logTag + StringDecoder.decrypt("7iOC285yQ1XRetsjVbQnfBfLWclcWHsPVcv3Yu6oWvE=") + l.getPositionId();
+                        String message = logPrefix + StringDecoder.decrypt("7iOC285yQ1XRetsjVbQnfBfLWclcWHsPVcv3Yu6oWvE=") + l.getPositionId();
                         loadedNext = true;
                         insertLoaderFirst(l);
                         return pollSucceedLoader(checkChild);
@@ -308,7 +307,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
 
     protected void handleCacheLoaded(AdLoader loader) {
         if (loader != null) {
-            String message = logTag + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("UbGWGqs4CtwcznoCSFRvMI//Hx6VynvWNTcNNSSAU+VO/RGPAiYOKhu8DWltaDAM") + loader.getPositionId();
+            String message = logPrefix + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("UbGWGqs4CtwcznoCSFRvMI//Hx6VynvWNTcNNSSAU+VO/RGPAiYOKhu8DWltaDAM") + loader.getPositionId();
             logBuffer.append(StringDecoder.decrypt("AuSes6sYToTVTppDf/xjkEQrptBIVoVTwS52M6k3SmR8nlsrtJc8IFHYsu8YnS+B"));
             removeAndDisconnect(loader);
             cacheLoader(workerTag, loader);
@@ -321,7 +320,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
             }
 
         } else {
-            String message = logTag + StringDecoder.decrypt("UICGmlG28vCiHm+uzyPY8kHCnt8nO25GECexKluURfk=");
+            String message = logPrefix + StringDecoder.decrypt("UICGmlG28vCiHm+uzyPY8kHCnt8nO25GECexKluURfk=");
         }
         ensureLoaded();
     }
@@ -331,7 +330,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
             mainHandler.removeCallbacksAndMessages(null);
 
             loadedNext = true;
-            String message = logTag + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + currentLoader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + currentLoader.getPositionId() + StringDecoder.decrypt("5HLZol1Wht61bpb4JAWhfnI23guI6cSE7i00INUo1vw=") + currentLoader.getPositionId();
+            String message = logPrefix + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + currentLoader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + currentLoader.getPositionId() + StringDecoder.decrypt("5HLZol1Wht61bpb4JAWhfnI23guI6cSE7i00INUo1vw=") + currentLoader.getPositionId();
             insertLoaderFirst(currentLoader);
             onLoaderReady(currentLoader);
             finished2 = true;
@@ -343,7 +342,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
             onRoundStart();
             destroyLoaders(true);
             if (!needBidRecord) {
-                String message = logTag + StringDecoder.decrypt("wsd19kc/qdsT56DJNbk912LtJDnJw+MGSOaAS/QmcZP+/YPaPBNCk5Ugp9KrrED0em7TbfL0nIaN2W7HeN3M5w==");
+                String message = logPrefix + StringDecoder.decrypt("wsd19kc/qdsT56DJNbk912LtJDnJw+MGSOaAS/QmcZP+/YPaPBNCk5Ugp9KrrED0em7TbfL0nIaN2W7HeN3M5w==");
                 finishLoading();
             }
         }
@@ -356,7 +355,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
 
     protected void handleLoadResult(AdLoader loader) {
         if (isCheckEnabled()) {
-            String message = logTag + StringDecoder.decrypt("lg2oYwxrsFcdbWdZ1uhlvlrZMIToe30leRhm6NRErBE=");
+            String message = logPrefix + StringDecoder.decrypt("lg2oYwxrsFcdbWdZ1uhlvlrZMIToe30leRhm6NRErBE=");
             if (loader.loadSucceed && !loader.isCache()) {
                 removeAndDisconnect(loader);
                 cacheLoader(workerTag, loader);
@@ -385,7 +384,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
                         removeAndDisconnect(loader);
                         cacheLoader(workerTag, loader);
                         insertLoaderFirst(loader);
-                        String message1 = logTag + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("5HLZol1Wht61bpb4JAWhfnI23guI6cSE7i00INUo1vw=") + loader.getPositionId();
+                        String message1 = logPrefix + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("5HLZol1Wht61bpb4JAWhfnI23guI6cSE7i00INUo1vw=") + loader.getPositionId();
                         currentLoader = loader;
                         onLoaderReady(loader);
                         finished2 = true;
@@ -393,16 +392,16 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
                         if ((currentLoader == null) || hasHigherWeight(currentLoader, loader)) {
                             currentLoader = loader;
                         }
-                        String message1 = logTag + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("5wTyBQ5a3CyllK30yxJpPY88Jscfzjg58ydtIyzlojE=") + loader.getPositionId();
+                        String message1 = logPrefix + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("5wTyBQ5a3CyllK30yxJpPY88Jscfzjg58ydtIyzlojE=") + loader.getPositionId();
                         logBuffer.append(StringDecoder.decrypt("AuSes6sYToTVTppDf/xjkO8jKpj39DKH8i9FAxDjo6K3fYFbuTAcADnwzqVGe/gU"));
                         removeAndDisconnect(loader);
                         cacheLoader(workerTag, loader);
                     }
                 }
             } else {
-                String message1 = logTag + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("2c2batFEmJz8jwIJcHkKAOg1tl4vco5vziELYOKpKtE=") + loader.getPositionId();
+                String message1 = logPrefix + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("2c2batFEmJz8jwIJcHkKAOg1tl4vco5vziELYOKpKtE=") + loader.getPositionId();
                 if (needBidRecord) {
-                    String message2 = logTag + StringDecoder.decrypt("UICGmlG28vCiHm+uzyPY8kHCnt8nO25GECexKluURfk=");
+                    String message2 = logPrefix + StringDecoder.decrypt("UICGmlG28vCiHm+uzyPY8kHCnt8nO25GECexKluURfk=");
                 } else {
 
                     retryCurrentLoader();
@@ -432,7 +431,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
             observable.notifyObservers(event);
         } else {
             tryReplaceLoader(getTopLoader());
-            String message2 = logTag + StringDecoder.decrypt("tQBqojD96NMpAdlijjOB33hkzh1TnKV5m9UFMU7AgKs=");
+            String message2 = logPrefix + StringDecoder.decrypt("tQBqojD96NMpAdlijjOB33hkzh1TnKV5m9UFMU7AgKs=");
             ThreadUtils.runInUIThread(() -> {
                 notifyAdLoaded();
             });
@@ -487,13 +486,13 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
             observable.notifyObservers(event);
         }
         if (parentGroup != null) {
-            String message = logTag + StringDecoder.decrypt("l0O6WgRSsaJbU/jkSZV1BqMhEglxG2p7VHdUaJBDaPM=");
+            String message = logPrefix + StringDecoder.decrypt("l0O6WgRSsaJbU/jkSZV1BqMhEglxG2p7VHdUaJBDaPM=");
             logBuffer.setLength(0);
 
             parentGroup.startLoad();
         } else {
 
-            String message = logTag + StringDecoder.decrypt("1zaKW7clhkR5Yp2TSwhG2g6fagKuII5HYATp13Fmf9yns9mym4JEZkwGcjUFV4SK");
+            String message = logPrefix + StringDecoder.decrypt("1zaKW7clhkR5Yp2TSwhG2g6fagKuII5HYATp13Fmf9yns9mym4JEZkwGcjUFV4SK");
             dispatchLoad();
 
             finished2 = true;

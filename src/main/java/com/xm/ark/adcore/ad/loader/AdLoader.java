@@ -332,8 +332,8 @@ public abstract class AdLoader {
 
     protected void biddingS2SGetPriceSuccess() {
         biddingS2sPriceSuccess = true;
-        if (parentGroup instanceof BiddingStratifyGroup) {
-            BiddingStratifyGroup group = (BiddingStratifyGroup) parentGroup;
+        if (parentGroup instanceof AdStratifyController) {
+            AdStratifyController group = (AdStratifyController) parentGroup;
             ThreadUtils.runInUIThread(() -> group.onLoaderResult(this), false);
         }
     }

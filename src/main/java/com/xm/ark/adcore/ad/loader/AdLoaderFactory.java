@@ -23,7 +23,7 @@ import com.obraren.step_obraren.StringDecoder;
 import java.util.ArrayList;
 
 import unnamed.AdStatisticsReporter;
-import unnamed.PrimaryAdLoaderFactory;
+import unnamed.AdLoaderFactory2;
 
 public class AdLoaderFactory {
 
@@ -41,7 +41,7 @@ public class AdLoaderFactory {
                                           PositionConfigBean.PositionConfigItem positionItem,
                                           IAdListener loadListener, AdWorkerParams localWorkerConfig,
                                           String adsourceTag) {
-        AdLoader adLoader = PrimaryAdLoaderFactory.createAdLoader(
+        AdLoader adLoader = AdLoaderFactory2.create(
                 context, adSource, positionItem, loadListener, localWorkerConfig, adsourceTag);
         if (adLoader != null) {
             return adLoader;
@@ -53,7 +53,7 @@ public class AdLoaderFactory {
             return adLoader;
         }
 
-        return new FallbackAdLoader(context, adSource, positionItem, loadListener, localWorkerConfig, adsourceTag);
+        return new ErrorAdLoader(context, adSource, positionItem, loadListener, localWorkerConfig, adsourceTag);
     }
 
     /**
@@ -440,7 +440,7 @@ public class AdLoaderFactory {
             String message = StringDecoder.decrypt("wx3So+eF0yfc8q++ijb6GmW1z8scixMM/oYDpRa1wdI=")
                     + adSourceName;
             adSource = new UnknownAdSource(adSourceName);
-            AdLoader fallbackLoader = new FallbackAdLoader(context, adSource, positionItem, adListener, adWorkerParams, adPositionId);
+            AdLoader fallbackLoader = new ErrorAdLoader(context, adSource, positionItem, adListener, adWorkerParams, adPositionId);
             AdStatisticsReporter.reportAdLoadFailure(fallbackLoader.getStatisticsAdBean(),
                     501,
                     StringDecoder.decrypt("AbpcYivJc2cp/5EDKt+T8RKLdYLcKI5lgseUaTKgEq3ZyH0+I8tMjrUI/37kq3XO"));
@@ -456,7 +456,7 @@ public class AdLoaderFactory {
         loadTask.setCacheExpireTime(cacheExpireTime);
         loadTask.getStatisticsAdBean().setSessionId(adUnitId);
 
-        if (loadTask instanceof FallbackAdLoader) {
+        if (loadTask instanceof ErrorAdLoader) {
             AdStatisticsReporter.reportAdLoadFailure(loadTask.getStatisticsAdBean(),
                     502,
                     StringDecoder.decrypt("w0U+id06IwMcZ0Z/rH1TFRfBMiAVFjOetVkiB/A1aAg="));

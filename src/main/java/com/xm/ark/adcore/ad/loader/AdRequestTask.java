@@ -134,7 +134,7 @@ class AdRequestTask implements BiddingCallback, AdConfigListener {
             }
             host.loadedNext = false;
             markAsLoaded();
-            if (host.checkEnabled) {
+            if (host.isCheckEnabled) {
                 host.notifyAdLoadedToUi();
             } else {
                 host.postLoadFlow();
@@ -163,7 +163,7 @@ class AdRequestTask implements BiddingCallback, AdConfigListener {
 
         StatisticsAdBean adBean = new StatisticsAdBean();
         adBean.setTargetAdWorkerHashCode(adWorker.hashCode());
-        adBean.setSessionId(host.sessionId);
+        adBean.setSessionId(host.requestId);
         adBean.setAdPosId(adWorker.getPosId());
         adBean.setStartRequestTime(requestStartTime);
         adBean.setFinishRequestTime(endRequestTime);
@@ -193,7 +193,7 @@ class AdRequestTask implements BiddingCallback, AdConfigListener {
         PredictEcpmConfig config = PredictEcpmConfig.builder()
                 .adPosId(host.requestId)
                 .predictId(host.adKey)
-                .sessionId(host.sessionId)
+                .sessionId(host.requestId)
                 .cachePrice(host.adWorker.getCachePrice())
                 .priority(host.adWorker.getPriorityCode())
                 .count(1)

@@ -43,7 +43,7 @@ public class AdStratifyShowGroup extends AdChainLoader {
 
     protected static void showLoader(AdChainLoader chain, Activity activity, int posId) {
         AdLoader posLoader;
-        String logKey = chain.groupTag;
+        String logKey = chain.logKey;
         String tag = chain.logPrefix + StringDecoder.decrypt("XeOILH3Ro5iy28wf6e0K6A==");
         AdLoader topLoader = chain.pollSucceedLoader(true);
         AdLoader fillLoader = pickBestLoader(chain.loaderList);

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.manager.AdStrategyHelper;
 import com.xm.ark.adcore.ad.loader.config.AdConfigManager;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.adcore.core.AdSdkCore;
@@ -20,10 +21,19 @@ public abstract class BaseStratifyGroup extends AdChainLoader {
     protected PositionConfigBean positionConfig;
     protected boolean useBidding;
     protected AdLoaderState requestConfig;
+    /** 是否走内部自动分层策略 */
+    protected boolean autoStrategy;
+    /** 结算得到的平台策略结果 */
+    protected AdStrategyHelper.AdStrategyResult platformState;
 
     public BaseStratifyGroup(AdLoaderState sourceConfig) {
         super(sourceConfig);
         requestConfig = sourceConfig;
+    }
+
+    public BaseStratifyGroup(AdLoaderState sourceConfig, PositionConfigBean positionConfig) {
+        this(sourceConfig);
+        this.positionConfig = positionConfig;
     }
 
     private int getAdConfigCount() {
@@ -132,13 +142,13 @@ public abstract class BaseStratifyGroup extends AdChainLoader {
         params.context = context;
         params.positionConfig = positionConfig;
         params.worker = adWorker;
-        params.sceneAdRequest = chainContext.getSceneAdRequest();
-        params.requestTimeCost = chainContext.getRequestTimeCost();
+        params.sceneAdRequest = loaderConfig.getRequest();
+        params.requestTimeCost = loaderConfig.getRequestTime();
         return params;
     }
 
     void setExpireTime(long expireTime) {
-        chainContext.setExpireTime(expireTime);
+        loaderConfig.setRequestTime(expireTime);
     }
 
     /**
@@ -147,7 +157,7 @@ public abstract class BaseStratifyGroup extends AdChainLoader {
     protected AdLoaderFactory.LoaderResult loadItemAd(PositionConfigBean.PositionConfigItem config, @Nullable PositionConfigFilter vector) {
         GlobalConfigBean.AdTypeConfig typeConfig = AdConfigManager.getInstance().getConfig(getStratifyIndex());
         CsjPrimeTracker tracker = new CsjPrimeTracker(getAdKey());
-        AdLoaderFactory.LoaderResult result = AdLoaderFactory.createAdLoader(buildLoadParams(), config, typeConfig, vector);
+        AdLoaderFactory.LoaderResult result = AdLoaderFactory.loadItem(buildLoadParams(), config, typeConfig, vector);
         AdLoader realLoader = result.loader;
         if (realLoader == null) {
             if (!TextUtils.isEmpty(result.message)) {

@@ -89,18 +89,18 @@ class BiddingPriceController implements BiddingCallback {
      */
     private void applyPriceResult(Map<String, Double> ecpmMap) {
         reportResult(AdStrategyHelper.isAutoStrategy(state.ownerKey));
-        state.settleEcpm(ecpmMap, state.parentGroup3);
+        state.settleEcpm(ecpmMap, state.parentGroup2);
         ThreadUtils.runInUIThread(this::onBiddingFinished);
     }
 
     @Override
     public void onBiddingFinished() {
-        if (state.parentGroup3 != null) {
-            state.parentGroup3.startLoad();
+        if (state.parentGroup2 != null) {
+            state.parentGroup2.startLoad();
         } else {
             String tag = logPrefix + StringDecoder.decrypt("1zaKW7clhkR5Yp2TSwhG2g6fagKuII5HYATp13Fmf9yns9mym4JEZkwGcjUFV4SK");
             state.loadedNext = false;
-            if (state.needPostLoad) {
+            if (state.isCheckEnabled) {
                 state.postBiddingDecision();
             }else {
                 state.postLoadFlow();
@@ -137,7 +137,7 @@ class BiddingPriceController implements BiddingCallback {
         BooleanCallback<Boolean> callback = auto -> dispatchPriceResult(ecpmMap, auto);
         CallbackWrapper<Boolean> wrapper = new CallbackWrapper<>(callback);
         TimeoutTask<Boolean> timeoutTask = new TimeoutTask<>(wrapper, 60, Boolean.FALSE);
-        if (AdCacheStore.hasCachedStrategy()) {
+        if (AdCacheStore.hasAutoStrategies()) {
             timeoutTask.onResult(Boolean.TRUE);
         }else {
             timeoutTask.setOnTimeout(() -> {
@@ -150,13 +150,13 @@ class BiddingPriceController implements BiddingCallback {
 
     @Override
     public boolean canProceed() {
-        if (state.parentGroup3 == null) {
+        if (state.parentGroup2 == null) {
             state.noPlan = true;
             state.hasPlan = true;
         } else {
             String tag = logPrefix + StringDecoder.decrypt("YgHBiau2P0PK0nVkVK2Ph9VgXqcp0TbAUAPEEL6HukyBphPc1ayF98tKbDsOl4g3zWdnT8OuuL8TXdo6i4c5wA==");
         }
-        if (state.hasPendingPrice()) {
+        if (state.isEmpty()) {
             String tag = logPrefix + StringDecoder.decrypt("zYNQpWvZFEEl+MgIHV7Etdaa1/BoPPoOisQNP5qYFPZMW+iNwzf2IqXn2MlPOvIA");
             requestPrice();
             return false;

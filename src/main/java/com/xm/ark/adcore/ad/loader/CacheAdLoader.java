@@ -13,7 +13,7 @@ import com.obraren.step_obraren.StringDecoder;
  *      2. 子AdLoader支持Cache
  *      3. 不支持show，支持动态添加AdLoader
  */
-public class CacheAdLoader extends WaterfallAdLoader {
+public class CacheAdLoader extends BaseStratifyGroup {
 
     public CacheAdLoader(AdLoaderState loaderState, PositionConfigBean configBean) {
         super(loaderState, configBean);

@@ -22,13 +22,13 @@ public class CacheOnlyLoader extends BaseStratifyGroup {
     @Override
     protected void onLoaderReady(AdLoader loadedLoader) {
         String tag = logPrefix + StringDecoder.decrypt("jXpFVzPpyVmCNVRMAg+jRHx7afAPTm5P+dXSgoydR+NMW2I+q+uOrDvFIqhNMfwd");
-        if (mChainHead == null) {
+        if (observable == null) {
             // 链头为空时只缓存
-            cacheLoader(mLoaderTag, loadedLoader);
+            cacheLoader(workerTag, loadedLoader);
         } else {
-            mLogBuilder.append(StringDecoder.decrypt("AuSes6sYToTVTppDf/xjkCMWbE5su6dJsN7Wub5Zh6JNzU1kyESHSPFx2eZ7dSZ+0gFt+6qBt43PY+Wf3cLLfnG5BEei5CmuW2aKMyy9jc0="));
+            logBuffer.append(StringDecoder.decrypt("AuSes6sYToTVTppDf/xjkCMWbE5su6dJsN7Wub5Zh6JNzU1kyESHSPFx2eZ7dSZ+0gFt+6qBt43PY+Wf3cLLfnG5BEei5CmuW2aKMyy9jc0="));
             removeLoader(loadedLoader, false);
-            cacheLoader(mLoaderTag, loadedLoader);
+            cacheLoader(workerTag, loadedLoader);
             // 从原位置移出后插到链头
             insertLoaderFirst(loadedLoader);
         }

@@ -166,8 +166,8 @@ public class PoolAdLoaderGroup extends AdLoaderStratifyGroup {
 
                     if (!loader.isCache()) {
                         //未使用的广告填充到广告池
-                        this.cacheLoader(cacheTag, loader);
-                        getWorker().notifyCached(cacheTag);
+                        this.cacheLoader(workerTag, loader);
+                        getWorker().notifyCached(workerTag);
                     }
 
                     logMsg = logPrefix + StringDecoder.decrypt("7XJ7X/u3PkBXVsPvCmzogESNZ38CyqlpD7Y2w3eyX9RYYqE0xTiM0Fy80VEViZHM") + fb.getEcpm() + StringDecoder.decrypt("uGlzCeJdtTiIl9d70U5kRzOaxIruqDy+oXdv6+3z/OY=") + loader.getEcpm() + StringDecoder.decrypt("jgSt/MwBiJMsKdCFUyvUkyrR6oFMf7d9u8PATRb7+jNmbCvMqJQ7dyroGeXBj9AU");
@@ -204,8 +204,8 @@ public class PoolAdLoaderGroup extends AdLoaderStratifyGroup {
 
                     if (!loader.isCache()) {
                         //未使用的广告填充到广告池
-                        this.cacheLoader(cacheTag, loader);
-                        getWorker().notifyCached(cacheTag);
+                        this.cacheLoader(workerTag, loader);
+                        getWorker().notifyCached(workerTag);
                     }
                     if (AdLoaderPolicy.isPolicyRejected(loader)) {
                         AdStatisticsReporter.reportPlacementEvent(loader.getStatisticsAdBean(), 1);

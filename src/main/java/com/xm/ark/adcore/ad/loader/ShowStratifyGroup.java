@@ -70,7 +70,7 @@ public class ShowStratifyGroup extends AdStratifyController {
 
             boolean shouldNeedCompareLoaders = AdLoaderPolicy.isPolicyMatched(readyLoader);
 
-            if (isSupportAutoRequest) {
+            if (isAutoLoad) {
                 AdLoader[] twoLoaders = fetchLoaders(readyLoader, shouldNeedCompareLoaders);
                 AdLoader tmp1Loader = twoLoaders[0];
                 AdLoader tmp2Loader = twoLoaders[1];

@@ -8,14 +8,14 @@ import com.obraren.step_obraren.StringDecoder;
 /**
  * 在isLoaded()中判断缓存类广告是否已经传递了展现，若已传递，则移除该广告并以下一个可用的广告替代
  */
-public class TransferShowLoader extends WaterfallAdLoader {
+public class TransferShowLoader extends BaseStratifyGroup {
 
     public TransferShowLoader( AdLoaderState parentState,  PositionConfigBean positionConfigBean) {
         super(parentState, positionConfigBean);
         // 关闭内部自动分层策略
         this.autoStrategy = false;
         logPrefix = StringDecoder.decrypt("MoiY89zrTi5EsKXO0kHJPCgOJUiaRtOsBcwu92dTu9E=") +
-                positionId + StringDecoder.decrypt("Wn8sjDTcYADdIoCkzG6xDA==") + parentState.getSceneId() + StringDecoder.decrypt("0vv7vrOtdzbPhmQ/hW04pw==") + sceneAdId + StringDecoder.decrypt("38qrQfhknwuSdmtaIrVIHA==");
+                positionId + StringDecoder.decrypt("Wn8sjDTcYADdIoCkzG6xDA==") + parentState.getSceneId() + StringDecoder.decrypt("0vv7vrOtdzbPhmQ/hW04pw==") + adKey + StringDecoder.decrypt("38qrQfhknwuSdmtaIrVIHA==");
     }
 
     @Override

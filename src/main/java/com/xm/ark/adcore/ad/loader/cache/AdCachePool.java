@@ -35,8 +35,8 @@ import unnamed.AdStatisticsReporter;
 public abstract class AdCachePool {
 
     private static class Singletons {
-        private static final DefaultAdCachePool defaultPool = new DefaultAdCachePoolImpl();
-        private static final AdPoolApi adPoolApi = new AdPoolImpl();
+        private static final DefaultAdCachePool defaultPool = new HighEcpmCachePool();
+        private static final AdPoolApi adPoolApi = new WaterfallCachePool();
         private static final AdCodeSharePool codeSharePool = new AdLoaderCache2();
         private static final AdCacheApi adCacheApi = new AdLoaderCache();
     }
@@ -74,7 +74,7 @@ public abstract class AdCachePool {
     }
 
     public static AdPoolApi newPool(String positionId) {
-        return new AdPoolImpl(positionId, true);
+        return new WaterfallCachePool(positionId, true);
     }
 
     private boolean isModeMatch(AdLoader loader, int modeReq) {
@@ -191,7 +191,7 @@ public abstract class AdCachePool {
     }
 
     public static DefaultAdCachePool newTagged(String tag) {
-        return new DefaultAdCachePoolImpl(StringDecoder.decrypt("maiO8rvtfOoyXO7uJI2HE3JXt/8c1LO0WvLjDaGF8T0=") + tag);
+        return new HighEcpmCachePool(StringDecoder.decrypt("maiO8rvtfOoyXO7uJI2HE3JXt/8c1LO0WvLjDaGF8T0=") + tag);
     }
 
     public static AdCacheApi getTypeAdapter() {

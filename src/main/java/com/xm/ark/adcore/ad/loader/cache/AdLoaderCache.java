@@ -6,6 +6,8 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.AdPoolManager;
 import com.obraren.step_obraren.StringDecoder;
 
+import java.util.Collection;
+import java.util.SortedSet;
 import java.util.NavigableSet;
 import java.util.Set;
 
@@ -84,7 +86,7 @@ public final class AdLoaderCache extends AdCachePool implements AdCacheApi {
     public String dumpCache(String prefixPositionId) {
         String cacheKey = StringDecoder.decrypt("lJB6QCxYQsR2OhQN7eUqTw==") + prefixPositionId;
         StringBuilder logBuilder = new StringBuilder(StringDecoder.decrypt("VsD9c2t+/dqPKp91GZ63vA=="));
-        NavigableSet<CacheEntry> cacheEntries = cacheMap.get(cacheKey);
+        NavigableSet<CacheEntry> cacheEntries = cachePools.get(cacheKey);
         if (cacheEntries != null) {
             logBuilder.append(StringDecoder.decrypt("I1zCV/POz5UXXcOG02aD2g==")).append(cacheKey).append(StringDecoder.decrypt("zMi8HkX1gHfxewpXAOOZqQ=="));
             for (CacheEntry entry : cacheEntries) {
@@ -122,5 +124,10 @@ public final class AdLoaderCache extends AdCachePool implements AdCacheApi {
                 .withValid(true)
                 .build();
         return getCachedLoaders(cachedAd);
+    }
+
+    @Override
+    public Collection<? extends SortedSet<CacheEntry>> getAllSortedSets() {
+        return getAllPools();
     }
 }

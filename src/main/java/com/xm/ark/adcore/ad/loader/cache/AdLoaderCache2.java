@@ -186,7 +186,7 @@ public final class AdLoaderCache2 extends AdCachePool implements AdCodeSharePool
      * 是否存在有缓存
      */
     @Override
-    public boolean containsLoader(String positionId, @Nullable String strategyId, @Nullable String sourceId) {
+    public boolean hasBiddingLoader(String positionId, @Nullable String strategyId, @Nullable String sourceId) {
         String key = StringDecoder.decrypt("hWZ6S8jC4e0UwYLYUBzY5RwYsVwUGemP3fqPxAF+w1A=") + positionId;
         return hasCacheFor(key, strategyId, sourceId);
     }

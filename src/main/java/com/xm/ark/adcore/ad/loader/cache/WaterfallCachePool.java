@@ -3,9 +3,11 @@ package com.xm.ark.adcore.ad.loader.cache;
 import androidx.annotation.Nullable;
 
 import com.xm.ark.adcore.ad.loader.AdLoader;
-import com.xm.ark.adcore.ad.loader.config.AdFrequencyConfig;
+import com.xm.ark.adcore.ad.loader.config.AdConfigManager;
 import com.obraren.step_obraren.StringDecoder;
 
+import java.util.Collection;
+import java.util.SortedSet;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -40,14 +42,14 @@ public final class WaterfallCachePool extends AdCachePool implements AdPoolApi {
             return;
         }
 
-        boolean adFrequencyLogEnabled = AdFrequencyConfig.isAdFrequencyEnabled();
+        boolean adFrequencyLogEnabled = AdConfigManager.isAdFrequencyEnabled();
 
 
         double ecpmFilter = 0.0d;//过滤点
         Set<CacheEntry> wantRemoved = new HashSet<>();
         if (adFrequencyLogEnabled) {
             // 大于等于配置的 保存原数据
-            Double adLimit = AdFrequencyConfig.getAdFrequencyRatio();
+            Double adLimit = AdConfigManager.getAdFrequencyRatio();
             if (adLimit != null) {
                 ecpmFilter = adLimit;
                 String fourMessage = StringDecoder.decrypt("1f7T6swSxyD/GpFAmD3KGCjpKmLcYXmGxAuqzUr5hT6PPfW6TPM38McCAEx8zQImirDhYS6SQq8YiBOJ2cl6Hw==") + ecpmFilter;
@@ -59,7 +61,7 @@ public final class WaterfallCachePool extends AdCachePool implements AdPoolApi {
                     if (loader.isEnablePutSharePool() && loader.getEcpm() >= ecpmFilter) {
                         String threeMessage = loader.getPositionId() + StringDecoder.decrypt("3bH/q/MIDGp2xUsIlmh0qw==") + loader.getEcpm() + StringDecoder.decrypt("bhd54CmqJxBM6st3IA4UN0tzU23AQkdue5nUby8iqodJExvViT/QF0iXhFHpEVVouHMAGxOLBcKzPGXayojCOw==") + ecpmFilter;
                         // 放入公共池
-                        AdCachePool pool = AdCachePool.getDefaultRecord();
+                        AdCodeSharePool pool = AdCachePool.getDefaultRecord();
                         pool.putAdLoader(String.valueOf(positionType), entry.loader);
                         wantRemoved.add(entry);
                     } else {
@@ -162,5 +164,10 @@ public final class WaterfallCachePool extends AdCachePool implements AdPoolApi {
     @Override
     public Set<CacheEntry> getAdSet(String sceneAdId) {
         return peekCacheSet(sceneAdId);
+    }
+
+    @Override
+    public Collection<? extends SortedSet<CacheEntry>> getAllSortedSets() {
+        return getAllPools();
     }
 }

@@ -416,7 +416,7 @@ public class AdConfigManager {
     }
 
     public void tryRefreshProductIds() {
-        if (AdCacheStore.hasCachedStrategy()) {
+        if (AdCacheStore.hasAutoStrategies()) {
             Calendar now = Calendar.getInstance();
             int hour = now.get(Calendar.HOUR_OF_DAY);
             int minute = now.get(Calendar.MINUTE);
@@ -453,7 +453,7 @@ public class AdConfigManager {
                                 + result.formatIds();
                     }
                     loadingProductIds.set(false);
-                    AdCacheStore.saveStrategy(result);
+                    AdCacheStore.saveAutoStrategies(result);
                     lastPositionFetchTime = SystemClock.elapsedRealtime();
                 }
 

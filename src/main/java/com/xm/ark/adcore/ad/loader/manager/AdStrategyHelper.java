@@ -9,7 +9,7 @@ import com.xm.ark.adcore.ad.data.AdAutoStrategyConfig;
 import com.xm.ark.adcore.ad.data.AdAutoStrategyConfig.AdAutoStrategyDetail;
 import com.xm.ark.adcore.ad.data.AdAutoStrategyConfig.AdAutoStrategyGroup;
 import com.xm.ark.adcore.ad.data.AdAutoStrategyConfig.AdAutoStrategyTable;
-import com.xm.ark.adcore.ad.loader.cache.AutoStrategyCache;
+import com.xm.ark.adcore.ad.loader.cache.AdCacheStore;
 import com.obraren.step_obraren.StringDecoder;
 
 public class AdStrategyHelper {
@@ -40,7 +40,7 @@ public class AdStrategyHelper {
             return false;
         }
 
-        AdAutoStrategyConfig config = AutoStrategyCache.loadStrategy();
+        AdAutoStrategyConfig config = AdCacheStore.loadAutoStrategies();
 
         if (config == null || config.getAutoStrategies() == null) {
             return false;
@@ -152,7 +152,7 @@ public class AdStrategyHelper {
             return null;
         }
 
-        AdAutoStrategyConfig config = AutoStrategyCache.loadStrategy();
+        AdAutoStrategyConfig config = AdCacheStore.loadAutoStrategies();
 
         AdAutoStrategyGroup aGroup = null;
 

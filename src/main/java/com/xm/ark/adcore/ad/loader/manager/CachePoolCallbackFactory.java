@@ -72,7 +72,7 @@ public class CachePoolCallbackFactory {
             String key = adWorker.getPositionTypeCode();
             String logMsg = StringDecoder.decrypt("5CzRVzFbQ9IbSUeBh5sTuPPq2CnUetQW35w06PkdLWvaHx3CRDDmWaqVGdQFxV69") + wrapper.getSceneAdId() + StringDecoder.decrypt("7GhAMyPeBDhj3gmQY5nf0w==") + wrapper.getPositionId() + StringDecoder.decrypt("9IKfkAtKV1T7bLhWWMob9g==") + key;
 
-            AdCacheApi pool = AdCachePool.getCacheApi();
+            AdCacheApi pool = AdCachePool.getTypeAdapter();
             statisticsAdBean.setCachePoolStrWhenAdShow(pool.dumpCache(key));
             AdStatisticsReporter.reportAdShowResult(statisticsAdBean, key, 3, wrapper.getPositionId());
             pool.putLoader(key, wrapper);

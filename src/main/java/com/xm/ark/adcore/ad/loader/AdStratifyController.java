@@ -12,7 +12,9 @@ import com.xm.ark.base.utils.log.LogUtils;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.obraren.step_obraren.StringDecoder;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
@@ -22,14 +24,14 @@ import unnamed.AdStatisticsReporter;
 /**
  * 竞价流程管理：负责 bidding 调度、S2S 超时、策略表加载回调。
  */
-public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup implements Observer {
-    private LoadScheduler scheduler;
+public abstract class AdStratifyController extends AdLoaderStratifyGroup implements Observer {
+    private BiddingCallback scheduler;
 
     protected boolean bidEnabled;
     protected boolean requesting;
 
     protected AdLoader currentLoader;
-    protected PlanStratifyGroup currentPlan;
+    protected AdChainLoader currentPlan;
     protected boolean hasPlan;
     protected boolean noPlan;
     private boolean finished3 = false; // 标记竞价收尾是否已执行（防止重复）
@@ -63,7 +65,12 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
 
     private double expectedEcpm = -1; // 策略事件下发的最新 ecpm
 
-    public BiddingStratifyGroup(StratifyGroupConfig config) {
+    // S2S 报价晚到、已超出本轮比价的 loader
+    protected final List<AdLoader> lateS2sLoaders = new ArrayList<>();
+    // 本轮结果是否已回调给上层
+    protected boolean hasDeliveredResult;
+
+    public AdStratifyController(AdLoaderState config) {
         super(config);
     }
 
@@ -204,7 +211,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
     /**
      * 应用竞价策略表并启动加载链路。
      */
-    private void applyStrategyPlan(PlanStratifyGroup plan) {
+    private void applyStrategyPlan(AdChainLoader plan) {
         this.currentPlan = plan;
         hasPlan = true;
         if (plan == null) {
@@ -272,7 +279,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
         return best;
     }
 
-    private void notifyAdLoadedToUi() {
+    protected void notifyAdLoadedToUi() {
         AdLoader loader = getTopLoader();
         if (adWorker != null && loader != null) {
             adWorker.logLine(StringDecoder.decrypt("0jW71eKZSVkSCg48yo23Kw==") + loader.getSource().getSourceType());
@@ -337,7 +344,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
                     return;
                 }
                 if (currentLoader.getParentAdLoaderStratifyGroup() != null) {
-                    currentLoader.getParentAdLoaderStratifyGroup().reportResult(workerTag, currentLoader);
+                    currentLoader.getParentAdLoaderStratifyGroup().cacheLoader(workerTag, currentLoader);
                     if (currentLoader.getTargetWorker() != null) {
                         currentLoader.getTargetWorker().saveCache(workerTag);
                     }
@@ -508,7 +515,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
                                 }
                             } else if (succeedLoader.loadSucceed) {
                                 String log5 = logPrefix + StringDecoder.decrypt("rI97h7Ls7vAWhLoCVWpHBaxNV67/GQedIGhu7d3aLofZa4JgX7zDkbkLgdvvwkQI");
-                                reportResult(workerTag, succeedLoader);
+                                cacheLoader(workerTag, succeedLoader);
                                 notifyWorkerShown(succeedLoader);
                             }
                         }
@@ -662,7 +669,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
     private void completeRound(AdLoader loader) {
         if (loader != null) {
             logBuffer.append(StringDecoder.decrypt("AuSes6sYToTVTppDf/xjkNEFDu3FVWChVd0nAIK0cjfR4Kqw5a4ZUbesC8pUyVoW3/N4pN1lZjillwOf0Wg3dhesXtA1Kp4EzaHME3uUJpQ="));
-            disconnectLoader(loader);
+            removeAndDisconnect(loader);
         }
         requesting = false;
         loadedNext = false;
@@ -679,8 +686,8 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
         boolean ready = this.bidEnabled || allLoadersReady();
         boolean noParentGroup = parentGroup2 == null;
         boolean planMissing = hasPlan && this.currentPlan == null;
-        PlanStratifyGroup plan = this.currentPlan;
-        boolean planDone = plan != null && (plan.isChainValid() || this.currentPlan.roundFinished);
+        AdChainLoader plan = this.currentPlan;
+        boolean planDone = plan != null && (plan.isChainValid() || this.currentPlan.finished2);
         boolean canReport = noParentGroup || planMissing || planDone;
         String log1 = logPrefix
                 + StringDecoder.decrypt("yY8lI7uXni9NxEm/agqscEgtya850ZroGiGr/ZTC9psHuSt8M7AL5I1Yhx9FX6pTNHthL0XbDfshOq5MyeUImw==")
@@ -691,14 +698,14 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
         }
     }
 
-    private void onStrategyEvent(StrategyEvent event) {
+    private void onStrategyEvent(AdEvent event) {
         onEcpmUpdated(event.ecpm);
     }
 
-    private void appendPlanLog(PlanStratifyGroup plan) {
+    private void appendPlanLog(AdChainLoader plan) {
         StringBuffer buffer;
         if (plan != null) {
-            buffer = plan.getPlanLog();
+            buffer = plan.getLogBuffer();
         } else {
             buffer = null;
         }
@@ -1006,8 +1013,8 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
             if (needProcessGroupCacheScene) {
                 String msg = logKey + StringDecoder.decrypt("dXC628XNrTF1rNjfyF/TjAM2iXLYzcv8fWUAPn2PVto=") + loader.getPositionId();
                 logBuffer.append(StringDecoder.decrypt("AuSes6sYToTVTppDf/xjkO8jKpj39DKH8i9FAxDjo6J8UxXdFyo+N/+0JL08M32u"));
-                disconnectLoader(loader);
-                reportResult(workerTag, loader);
+                removeAndDisconnect(loader);
+                cacheLoader(workerTag, loader);
                 if (requesting) {
                     if (adWorker != null) {
                         adWorker.saveCache(workerTag);
@@ -1052,7 +1059,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
 
         if (isChainValid()) {
             mainHandler.removeCallbacksAndMessages(null);
-            scheduler.postLoadFailed2();
+            scheduler.syncLoadState();
         }
 
         // S2S 已拿到价格但素材未返回：开始等待素材并计时
@@ -1081,7 +1088,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
 
                 logBuffer.append(StringDecoder.decrypt("AuSes6sYToTVTppDf/xjkO8jKpj39DKH8i9FAxDjo6LISrXyQFDnw4GkbzqVMfsP"));
                 removeLoader(loader, false);
-                reportResult(workerTag, loader);
+                cacheLoader(workerTag, loader);
 
                 logBuffer.append(StringDecoder.decrypt("BNJ61KDIxLh0OSdtxJfTbYyTvZhPMEpeM/MQMWUDdkNlQS8U6j7AupFS4Z9I9g/j"));
                 addLoader(loader);
@@ -1122,11 +1129,11 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
         if (allLoadersFailed()) {
             mainHandler.removeCallbacksAndMessages(null);
             String msg = logPrefix + StringDecoder.decrypt("/i0yapR08SvClcDIK2lpzHTS+MjFI3TjdKl3D7Stqc0=");
-            scheduler.postLoadFlow2();
+            scheduler.onBiddingFinished();
         }
     }
 
-    public void setScheduler(LoadScheduler scheduler) {
+    public void setScheduler(BiddingCallback scheduler) {
         this.scheduler = scheduler;
     }
 
@@ -1184,7 +1191,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
         if (pendingRetryLoader != null && loader == pendingRetryLoader) {
             if (loader.loadSucceed) {
                 mainHandler.removeCallbacksAndMessages(null);
-                reportResult(workerTag, loader);
+                cacheLoader(workerTag, loader);
                 pendingRetryLoader = null;
                 String log = logPrefix + StringDecoder.decrypt("y+mjCAPL82+mBn641ywt8sv0KDSWQxWF/cTyQxcf3bRLg6JpVAuxIHfT75I8Dzx++/bLnQhXaJ8sFttCQKrsiM3rq57jnfwWd+sQXgQbnPM=");
             } else {
@@ -1259,7 +1266,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
     @Override
     public void startLoad() {
         lateS2sLoaders.clear();
-        if (!scheduler.isEmpty2()) {
+        if (!scheduler.canProceed()) {
             return;
         }
         AdLoader loader = headLoader;
@@ -1295,7 +1302,7 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
     }
 
     protected void requestScheduleRound() {
-        scheduler.collectEcpmBySource();
+        scheduler.startPriceRequest();
     }
 
     /**
@@ -1392,6 +1399,13 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
         fixBidStatistics(adLoader);
     }
 
+    /**
+     * 本组的最长等待时间
+     */
+    public long getStratifyBestWaiting() {
+        return timeOut;
+    }
+
     public AdLoaderStratifyGroup getParentGroup2() {
         return parentGroup2;
     }
@@ -1422,10 +1436,10 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
 
     @Override
     public void update(Observable o, Object arg) {
-        if (!(arg instanceof StrategyEvent)) {
+        if (!(arg instanceof AdEvent)) {
             return;
         }
-        StrategyEvent event = (StrategyEvent) arg;
+        AdEvent event = (AdEvent) arg;
         String key = event.key;
 
         if (StringDecoder.decrypt("pMThWh21wa/r5jrOZ+99J3gf5clK1iFQHTX9aUiANVrhmSIuiYv9Vantzp5iWE3m").equals(key)) {
@@ -1437,8 +1451,8 @@ public abstract class BiddingStratifyGroup extends AdLoaderStratifyGroup impleme
             }
             loadAd();
         } else if (StringDecoder.decrypt("kFnrUla2Hf9iw+dyvBxB7el1iCNKsu7smTZlubPTz9Y=").equals(key)) {
-            appendPlanLog(event.plan);
-            applyStrategyPlan(event.plan);
+            appendPlanLog(event.group);
+            applyStrategyPlan(event.group);
         } else if (StringDecoder.decrypt("rVTmg0PLo7YvmWOPIBf9SFgDOaaP/Ipb1MnhQuUTIqg=").equals(key)) {
             String msg = logPrefix + StringDecoder.decrypt("Bm3dvyQXYUyXiQGbDG+/PVWGE4K+Iuw64vFDBYoyXaBw3mHw6SJYfp3ymlBvzrZdcgkfapEsMni5UMNyPmGX0zo8lUtWQqLaPTpmdZnXeXA=") + event.ecpm;
             ThreadUtils.runInUIThread(() -> onStrategyEvent(event));
