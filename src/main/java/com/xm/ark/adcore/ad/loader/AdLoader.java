@@ -97,7 +97,7 @@ public abstract class AdLoader {
     private final String sourceSessionId;
     private long requestConfigTimeCost;
     private PositionConfigBean limitConfig;
-    private boolean needRecordShowCount = true;
+    private boolean needRecordShowCount;
 
     private boolean isCache;
     private int cacheExpireTime;
@@ -351,6 +351,10 @@ public abstract class AdLoader {
         }
         hasShown = true;
         mStatisticsAdBean.setStartShowTime(SystemClock.uptimeMillis());
+        AdLoaderPolicy.recordShow(this);
+        if (needRecordShowCount) {
+            ShowCountStore.getInstance().increaseShowCount(positionItem.getRecordShowCountKey());
+        }
         if (showCacheAdWorker == null && isCache) {
             showCacheAdWorker = targetWorker;
         }

@@ -866,6 +866,22 @@ public abstract class AdLoaderStratifyGroup {
         adWorker.saveLoader(workerTag, loader);
     }
 
+    /**
+     * 比价候选：primary 为链头的 loader，backup 为链上其余已加载成功的最优 loader
+     */
+    public BidCandidates getBidCandidates() {
+        BidCandidates candidates = new BidCandidates();
+        candidates.primary = headLoader;
+        List<AdLoader> loaded = new ArrayList<>();
+        for (AdLoader node = headLoader; node != null; node = node.getNextLoader()) {
+            if (node != headLoader && node.loadSucceed) {
+                loaded.add(node);
+            }
+        }
+        candidates.backup = selectBestLoader(loaded);
+        return candidates;
+    }
+
     protected LoaderStrategy getLoaderStrategy() {
         return null;
     }

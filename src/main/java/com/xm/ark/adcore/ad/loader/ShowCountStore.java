@@ -1,0 +1,58 @@
+package com.xm.ark.adcore.ad.loader;
+
+import com.xm.ark.adcore.ad.loader.cache.AdCacheStore;
+
+import java.util.Calendar;
+
+/**
+ * 按计数 key（人群_广告位_广告id）记录当天的展示次数，存于 AdCacheStore
+ */
+public final class ShowCountStore {
+
+    private static final ShowCountStore INSTANCE = new ShowCountStore();
+
+    private AdCacheStore.PositionShowCounts counts;
+
+    private ShowCountStore() {
+    }
+
+    public static ShowCountStore getInstance() {
+        return INSTANCE;
+    }
+
+    private synchronized AdCacheStore.PositionShowCounts counts() {
+        if (counts == null) {
+            counts = AdCacheStore.loadPositionShowCounts();
+        }
+        if (!isToday(counts.creationTime)) {
+            counts.adPositionShowCountMap.clear();
+            counts.creationTime = System.currentTimeMillis();
+        }
+        return counts;
+    }
+
+    public int getShowCount(String key) {
+        if (key == null) {
+            return 0;
+        }
+        Integer count = counts().adPositionShowCountMap.get(key);
+        return count != null ? count : 0;
+    }
+
+    public synchronized void increaseShowCount(String key) {
+        if (key == null) {
+            return;
+        }
+        AdCacheStore.PositionShowCounts showCounts = counts();
+        showCounts.adPositionShowCountMap.put(key, getShowCount(key) + 1);
+        AdCacheStore.savePositionShowCounts(showCounts);
+    }
+
+    private static boolean isToday(long time) {
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(time);
+        Calendar now = Calendar.getInstance();
+        return then.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
+    }
+}
