@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKVLogLevel;
 import com.xm.ark.adcore.ad.controller.AdStrategyController;
 import com.xm.ark.adcore.ad.loader.config.AdConfigManager;
 import com.xm.ark.adcore.ad.loader.manager.AdActionControl;
-import com.xm.ark.adcore.ad.loader.AdLoadManager;
+import com.xm.ark.adcore.ad.loader.AdPoolManager;
 import com.xm.ark.adcore.core.launch.LaunchHelper;
 import com.xm.ark.adcore.core.managers.ProcessLifecycleObserver;
 import com.xm.ark.adcore.global.IProcess;
@@ -133,7 +133,7 @@ public class AdSdkCore {
             StringDecoder.decode("iz4h+sGppMULsjukYF1MIR3jiARSB4HT4piITPCXuNL59h8/NAQd9MIfj29rTD5m");
             return;
         }
-        AdLoadManager.getInstance().startLoading();
+        AdPoolManager.getInstance().requestConfigAndFill();
     }
 
     public static boolean isDebugMode() {
