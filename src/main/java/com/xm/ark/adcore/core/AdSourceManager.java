@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AdSourceIdConfigStore;
+import unnamed.SourceConfigHelper;
 import unnamed.AttributionManager;
 
 /**
@@ -275,7 +275,7 @@ public class AdSourceManager {
      */
     public void loadConfigs() {
 
-        Map<String, AdSourceIDConfig> idConfigMap = AdSourceIdConfigStore.getInstance().getConfigs();
+        Map<String, AdSourceIDConfig> idConfigMap = SourceConfigHelper.getInstance().getConfigs();
         for (String key : idConfigMap.keySet()) {
             AdSourceIDConfig config = idConfigMap.get(key);
 
