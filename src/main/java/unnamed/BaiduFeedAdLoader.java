@@ -52,7 +52,7 @@ public class BaiduFeedAdLoader extends BaseNativeAdLoader {
     }
 
     @Override
-    protected Object getReflectedAdObject() throws Throwable {
+    protected Object getAdvertisersInformation() throws Throwable {
         Object xAdNativeResponse = ReflectUtils.reflect(nativeResponse)
                 .field(StringDecoder.decrypt("YLUd7KRgV5q/a7k3xGbjkw=="))
                 .get();
@@ -114,7 +114,7 @@ public class BaiduFeedAdLoader extends BaseNativeAdLoader {
                         ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                     } else {
                         StringDecoder.decrypt("aSouth3jeaEaHiO9YM0294Z5RCBvL3gYGJnxn+tsomM=");
-                        nativeAdData = new BaiduNativeAd(nativeResponse, adListener);
+                        nativeAdData = new BaiduNativeAd2(context, nativeResponse, adListener);
                     }
 
                     if (adListener != null) {

@@ -36,14 +36,14 @@ public class BaseFullScreenVideoAd extends BaseAdWrapper {
     }
 
     @Override
-    protected void doLoad() {
-        execute(() -> {
+    protected void startLoad() {
+        executeLoad(() -> {
             loadAd();
         });
     }
 
     private void loadAd() {
-        KsAdSDK.getLoadManager().loadFullScreenVideoAd(getSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(createSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String s) {
                 String logTag = AD_LOG_TAG;

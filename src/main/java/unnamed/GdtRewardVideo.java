@@ -69,7 +69,7 @@ public class GdtRewardVideo extends GdtRewardVideoBiddingLoader {
     }
 
     @Override
-    protected void loadAd() {
+    protected void requestS2sPrice() {
         RewardVideoADListener listener = new RewardVideoADListener() {
             @Override
             public void onADClick() {

@@ -45,7 +45,7 @@ public class GdtUnifiedNativeAd extends GdtRewardVideoBiddingLoader {
     }
 
     @Override
-    protected void loadAd() {
+    protected void requestS2sPrice() {
         NativeADUnifiedListener listener = new NativeADUnifiedListener() {
             @Override
             public void onADLoaded(List<NativeUnifiedADData> list) {

@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 快手插屏广告
  */
-public class KsInterstitialAdapter extends BaseKsAdLoader {
+public class KsInterstitialAdapter extends BaseAdWrapper {
 
     private KsInterstitialAd ksInterstitialAd;
     // 互动监听器
@@ -67,7 +67,7 @@ public class KsInterstitialAdapter extends BaseKsAdLoader {
      */
     private void loadKsAd() {
         KsLoadManager manager = KsAdSDK.getLoadManager();
-        KsScene ksScene = newSceneBuilder().build();
+        KsScene ksScene = createSceneBuilder().build();
 
         manager.loadInterstitialAd(ksScene, new KsLoadManager.InterstitialAdListener() {
             @Override
@@ -148,8 +148,8 @@ public class KsInterstitialAdapter extends BaseKsAdLoader {
     }
 
     @Override
-    protected void requestLoad() {
-        runTask(this::loadKsAd);
+    protected void startLoad() {
+        executeLoad(this::loadKsAd);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class KuaishouFeedAd extends BaseAdWrapper {
                 StringDecoder.decode("");
                 if (feedAdList != null && feedAdList.size() > 0 && feedAdList.get(0) != null) {
                     feedAd = feedAdList.get(0);
-                    applyMediaExtraInfo(feedAd.getMediaExtraInfo());
+                    handleMediaExtraInfo(feedAd.getMediaExtraInfo());
                     feedAd.setVideoSoundEnable(false);
                     interactionListener = new KsFeedAd.AdInteractionListener() {
                         @Override
@@ -113,7 +113,7 @@ public class KuaishouFeedAd extends BaseAdWrapper {
     }
 
     @Override
-    protected void loadAd() {
+    protected void startLoad() {
         //根据场景创建Builder对象
         KsScene.Builder builder = createSceneBuilder();
         builder.adNum(1);

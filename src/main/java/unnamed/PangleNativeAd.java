@@ -39,10 +39,10 @@ public class PangleNativeAd extends BaseAdWorker {
                 .setNativeAdType(1)
                 .setAdCount(1);
 
-        if (!TextUtils.isEmpty(bidResponse)) {
-            builder.withBid(bidResponse);
+        if (!TextUtils.isEmpty(bidToken)) {
+            builder.withBid(bidToken);
         }
-        applyAdSlotConfig(builder);
+        configureSlotBuilder(builder);
         return builder.build();
     }
 
@@ -99,7 +99,7 @@ public class PangleNativeAd extends BaseAdWorker {
     }
 
     @Override
-    protected String getBiddingToken3() {
+    protected String getBiddingToken() {
         AdSlot adSlot = buildAdSlot();
         String token = TTAdSdk.getAdManager().getBiddingToken(adSlot, false, 1);
         return token;

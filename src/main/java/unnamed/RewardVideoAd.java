@@ -210,7 +210,7 @@ public class RewardVideoAd extends BaseAdWorker {
     }
 
     @Override
-    protected String getBiddingToken2() {
+    protected String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(getCodeId(), true, 7);
     }
 

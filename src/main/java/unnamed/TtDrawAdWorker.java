@@ -45,9 +45,9 @@ public class TtDrawAdWorker extends BaseAdWorker {
     }
 
     @Override
-    protected void startLoad() {
+    protected void loadAd() {
 
-        getTTAdNative().loadDrawFeedAd(getSlotId(), new TTAdNative.DrawFeedAdListener() {
+        getAdNative().loadDrawFeedAd(getCodeId(), new TTAdNative.DrawFeedAdListener() {
             @Override
             public void onError(int i, String s) {
                 loadNext();
@@ -64,7 +64,7 @@ public class TtDrawAdWorker extends BaseAdWorker {
                     return;
                 } else {
                     drawFeedAd = list.get(0);
-                    applyMediaExtraInfo(drawFeedAd.getMediaExtraInfo());
+                    handleMediaExtraInfo(drawFeedAd.getMediaExtraInfo());
                     drawFeedAd.setCanInterruptVideoPlay(true);
                     nativeAdData = new TtDrawNativeAd(drawFeedAd,
                             adListener, TtDrawAdWorker.this);
@@ -96,8 +96,8 @@ public class TtDrawAdWorker extends BaseAdWorker {
     }
 
     @Override
-    protected String getBiddingToken6() {
-        return TTAdSdk.getAdManager().getBiddingToken(getSlotId(), false, 9);
+    protected String getBiddingToken() {
+        return TTAdSdk.getAdManager().getBiddingToken(getCodeId(), false, 9);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class TtFeedAdWorker extends BaseAdWorker {
                 // 激励视频必填参数：穿山甲激励视频回调时，把这个mediaExtra原样回调给广协服务端
                 .setMediaExtra(makeRewardCallbackExtraData())
                 .setOrientation(TTAdConstant.VERTICAL); //期望视频的播放方向: 为TTAdConstant.HORIZONTAL或TTAdConstant.VERTICAL
-        customizeBuilder(builder);
+        configureSlotBuilder(builder);
         if (this.supportRenderControl) {
             builder.supportRenderControl();
         }
@@ -97,7 +97,7 @@ public class TtFeedAdWorker extends BaseAdWorker {
                 feedAd = feedAdList.get(0);
                 nativeAdData = new TtNativeAdData(feedAd, adListener, TtFeedAdWorker.this);
 
-                applyMediaExtra(feedAdList.get(0).getMediaExtraInfo());
+                handleMediaExtraInfo(feedAdList.get(0).getMediaExtraInfo());
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -115,7 +115,7 @@ public class TtFeedAdWorker extends BaseAdWorker {
     }
 
     @Override
-    protected String getBiddingToken4() {
+    protected String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 5);
     }
 }

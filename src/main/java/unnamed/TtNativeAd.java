@@ -75,7 +75,7 @@ public class TtNativeAd extends BaseAdWorker {
                     return;
                 }
                 nativeAd = ads.get(0);
-                applyMediaExtraInfo(nativeAd.getMediaExtraInfo());
+                handleMediaExtraInfo(nativeAd.getMediaExtraInfo());
                 nativeAdData = new TtNativeAdData(nativeAd, adListener, TtNativeAd.this);
                 String tag =AD_LOG_TAG;
                 String message = StringDecoder.decrypt("9vmQnzGVq7XgIo0tpbl/VXlzP9JXD74gwHkuor2FZ8g=");
@@ -96,7 +96,7 @@ public class TtNativeAd extends BaseAdWorker {
     }
 
     @Override
-    protected String getBiddingToken5() {
+    protected String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 2);
     }
 

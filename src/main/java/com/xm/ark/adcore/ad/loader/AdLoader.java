@@ -25,6 +25,7 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -231,6 +232,23 @@ public abstract class AdLoader {
         interactionAdRender = wrapperRender(interactionAdRender);
     }
 
+    /**
+     * 广告返回的附加信息：请求 id 记入统计，竞价广告取其价格（分）
+     */
+    protected void handleMediaExtraInfo(Map<String, Object> mediaExtraInfo) {
+        if (mediaExtraInfo == null) {
+            return;
+        }
+        Object requestId = mediaExtraInfo.get("request_id");
+        if (requestId != null) {
+            mStatisticsAdBean.setCsjRequestId(String.valueOf(requestId));
+        }
+        Object price = mediaExtraInfo.get("price");
+        if (isBiddingMode() && price instanceof Number) {
+            setCurADSourceEcpmPrice(((Number) price).doubleValue() / 100d);
+        }
+    }
+
     protected String makeRewardCallbackUserid() {
         return AdSdkCore.getUserIdentify();
     }
@@ -334,7 +352,13 @@ public abstract class AdLoader {
         biddingS2sPriceSuccess = true;
         if (parentGroup instanceof AdStratifyController) {
             AdStratifyController group = (AdStratifyController) parentGroup;
-            ThreadUtils.runInUIThread(() -> group.onLoaderResult(this), false);
+            ThreadUtils.runInUIThread(() -> {
+                if (group.isCheckEnabled) {
+                    group.onLoaderResult(this);
+                } else {
+                    group.onLoaderLoaded(this);
+                }
+            }, false);
         }
     }
 
