@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+
+/**
+ * 广点通广告类型 9（插屏）的 loader
+ */
+class Type9AdLoader extends GdtInterstitialAd {
+
+    Type9AdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem configItem,
+                    IAdListener adListener, AdWorkerParams params, String sceneAdId) {
+        super(context, source, configItem, adListener, params, sceneAdId);
+    }
+}
