@@ -1,0 +1,18 @@
+/* Stand-in for the Tencent GDT (YLH) ad SDK, which no registry serves: only the members the app calls. */
+package com.qq.e.ads.cfg;
+
+public final class MultiProcessFlag {
+
+    private static boolean multiProcess;
+
+    private MultiProcessFlag() {
+    }
+
+    public static void setMultiProcess(boolean multi) {
+        multiProcess = multi;
+    }
+
+    public static boolean isMultiProcess() {
+        return multiProcess;
+    }
+}

@@ -1,0 +1,35 @@
+/* Stand-in for the Tencent GDT (YLH) ad SDK, which no registry serves: only the members the app calls. */
+package com.qq.e.ads.cfg;
+
+public class VideoOption {
+
+    private boolean autoPlayMuted = true;
+    private boolean detailPageMuted;
+
+    public boolean isAutoPlayMuted() {
+        return autoPlayMuted;
+    }
+
+    public boolean isDetailPageMuted() {
+        return detailPageMuted;
+    }
+
+    public static class Builder {
+
+        private final VideoOption option = new VideoOption();
+
+        public Builder setAutoPlayMuted(boolean muted) {
+            option.autoPlayMuted = muted;
+            return this;
+        }
+
+        public Builder setDetailPageMuted(boolean muted) {
+            option.detailPageMuted = muted;
+            return this;
+        }
+
+        public VideoOption build() {
+            return option;
+        }
+    }
+}

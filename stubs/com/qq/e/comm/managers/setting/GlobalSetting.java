@@ -1,0 +1,23 @@
+/* Stand-in for the Tencent GDT (YLH) ad SDK, which no registry serves: only the members the app calls. */
+package com.qq.e.comm.managers.setting;
+
+public final class GlobalSetting {
+
+    private static boolean agreePrivacyStrategy = true;
+    private static boolean enableCollectAppInstallStatus = true;
+
+    private GlobalSetting() {
+    }
+
+    public static void setAgreePrivacyStrategy(boolean agree) {
+        agreePrivacyStrategy = agree;
+    }
+
+    public static boolean isAgreePrivacyStrategy() {
+        return agreePrivacyStrategy;
+    }
+
+    public static void setEnableCollectAppInstallStatus(boolean enable) {
+        enableCollectAppInstallStatus = enable;
+    }
+}
