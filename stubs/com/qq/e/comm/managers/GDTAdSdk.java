@@ -52,12 +52,8 @@ public final class GDTAdSdk {
         return null;
     }
 
-    static void post(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
-    }
-
     public static void postToMain(Runnable runnable) {
-        post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     public static final class GDTAdManager {
