@@ -40,7 +40,7 @@ public final class CsjBiddingController extends BaseNetController {
                 .Method(Request.Method.POST)
                 .Success(bidResponse -> {
                     StringDecoder.decrypt("JjJsAkm4zkaQNh0cszCBRt1gM4sBWGb468oOft/yFoI=");
-                    String message = StringDecoder.decrypt("c6XkQMhAfYdpmOE5LR3uFdusUx2dwPFvNd4A/fc9vfyYiK4eTALHyxcBDhVs0Am9") + JsonFormat.printToString(bidResponse);
+                    String message = StringDecoder.decrypt("c6XkQMhAfYdpmOE5LR3uFdusUx2dwPFvNd4A/fc9vfyYiK4eTALHyxcBDhVs0Am9") + new JsonFormat().printToString(bidResponse);
                     CSJS2SBiddingBean.Resp.Builder respBuilder = CSJS2SBiddingBean.Resp.newBuilder();
                     respBuilder.setStatusCode(bidResponse.getStatusCode())
                             .setReason(bidResponse.getReason())
@@ -81,7 +81,7 @@ public final class CsjBiddingController extends BaseNetController {
                 .Success(resp -> {
                     if (LogUtils.isLogEnable()) {
                         StringDecoder.decrypt("JjJsAkm4zkaQNh0cszCBRt1gM4sBWGb468oOft/yFoI=");
-                        String message = StringDecoder.decrypt("Q7DEVzUUocuYuPI107cVn6aGERalvF+u4scSqqmAN+U=") + JsonFormat.printToString(resp);
+                        String message = StringDecoder.decrypt("Q7DEVzUUocuYuPI107cVn6aGERalvF+u4scSqqmAN+U=") + new JsonFormat().printToString(resp);
                     }
                     iCommonRequestListener.onSuccess(resp);
                 }).Fail(error -> {

@@ -201,7 +201,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
     @Override
     public void startLoad() {
         loaderList.clear();
-        if (isCheckEnabled()) {
+        if (isCheckEnabled) {
             finishLoading();
         } else {
             AdLoader loader = headLoader;
@@ -209,7 +209,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
                 String message = logPrefix + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() + StringDecoder.decrypt("JIa6lBFh2RNxumvQOZMqnA==") + loader.getSource().getSourceType() + StringDecoder.decrypt("WpJFceIur4jGt1KmS/Ut0A==");
                 logBuffer.append(StringDecoder.decrypt("6FZokVwh0r1WQ5AJOve/SA==")).append(getGroupType()).append(StringDecoder.decrypt("66Jn0E2429FJlqlQgeGdo/A8en9XARke/v7m+HvOrIM="));
                 loader.load();
-                getWorker().increaseShowCount(positionId);
+                getWorker().incrementRequestCount(positionId);
 
                 AdLoader next = loader.getNextLoader();
                 if (next == null) {
@@ -354,7 +354,7 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
     }
 
     protected void handleLoadResult(AdLoader loader) {
-        if (isCheckEnabled()) {
+        if (isCheckEnabled) {
             String message = logPrefix + StringDecoder.decrypt("lg2oYwxrsFcdbWdZ1uhlvlrZMIToe30leRhm6NRErBE=");
             if (loader.loadSucceed && !loader.isCache()) {
                 removeAndDisconnect(loader);

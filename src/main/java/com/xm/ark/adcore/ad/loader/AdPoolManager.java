@@ -263,7 +263,7 @@ public class AdPoolManager {
                     fillPositions(configItems);
                 }
             });
-            adWorker.loadBottomPoolItem(new BottomAdPoolItemHolder(item));
+            adWorker.setLoadResult(new BottomAdPoolItemHolder(item));
 
             configItems.remove(item);
             String requestMessage = StringDecoder.decrypt("ukZnayhAbTBQ2Iv+fX74P0tkIAUgIUPnkZyhpwMcgAn4zJuM8GUw62dKgJSVbGp/") + adPoolId +

@@ -191,14 +191,14 @@ class AdRequestTask implements BiddingCallback, AdConfigListener {
     protected void sendBiddingResult(Map<String, Double> predictEcpm, AdConfigListener listener) {
         String message = logPrefix + StringDecoder.decrypt("xaqMfZCd2t94k5DNu/20Sd2HDQkBuTTu7JeyH8GRYAyDTwclPZ38h5CYuOt+KWPrmIaWstPvmaiyItoQM5UqNg==") + mapToJson(predictEcpm);
         PredictEcpmConfig config = PredictEcpmConfig.builder()
-                .adPosId(host.requestId)
-                .predictId(host.adKey)
+                .withAdPosId(host.requestId)
+                .withPredictId(host.adKey)
                 .sessionId(host.requestId)
                 .cachePrice(host.adWorker.getCachePrice())
                 .priority(host.adWorker.getPriorityCode())
-                .count(1)
-                .predictEcpm(predictEcpm)
-                .listener(listener)
+                .withCount(1)
+                .withPredictEcpmMap(predictEcpm)
+                .withListener(listener)
                 .build();
         requestStartTime = SystemClock.uptimeMillis();
 

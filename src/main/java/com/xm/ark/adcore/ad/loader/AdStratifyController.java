@@ -1280,7 +1280,7 @@ public abstract class AdStratifyController extends AdLoaderStratifyGroup impleme
             String logStartLoad = logPrefix + StringDecoder.decrypt("Ei3bhLforyOull1/b8NOXg==") + loader.getIndex() + StringDecoder.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") + loader.getPositionId() +
                     StringDecoder.decrypt("JIa6lBFh2RNxumvQOZMqnA==") + loader.getSource().getSourceType() + StringDecoder.decrypt("/kfTHvxXTNsYdmH2izhx5VeJm6mDned+y+Xbo7yo8vI=") + type + StringDecoder.decrypt("xjeWcrMj/dOam/J4/r/QwrhxidSiswV4qk4XIZIp0Ww=");
             loader.load();
-            getWorker().increaseShowCount(positionId);
+            getWorker().incrementRequestCount(positionId);
             loader = loader.getNextLoader();
         }
         mainHandler.postDelayed(scheduler.createPriceRunnable(), timeOut);

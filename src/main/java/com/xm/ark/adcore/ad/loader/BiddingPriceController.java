@@ -36,7 +36,7 @@ class BiddingPriceController implements BiddingCallback {
     /** 上报是否启用了自动策略 */
     private void reportResult(boolean auto) {
         if (state.getWorker() != null) {
-            state.getWorker().notifyPriceResult(state.positionId, auto);
+            state.getWorker().setHasAutoConfig2(state.positionId, auto);
         }
     }
 

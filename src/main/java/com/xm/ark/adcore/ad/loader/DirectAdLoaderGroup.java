@@ -24,7 +24,7 @@ public class DirectAdLoaderGroup extends BaseStratifyGroup {
 
     @Override
     public boolean isLoaded() {
-        AdLoader adLoader = this.pollReadyLoader(true);
+        AdLoader adLoader = this.pollSucceedLoader(true);
         if (adLoader != null) {
             if (adLoader.isCache() || adLoader.isVADPosIdRequest() || adLoader.isHighEcpmPoolCache()) { //缓存数据
                 //如果当前广告已经展示过，直接取下一个缓存数据继续判断

@@ -95,10 +95,10 @@ public class CacheEntry implements Comparable<CacheEntry> {
             boolean result;
             if (isValid) {
                 AdWorker playAdWorker = loader.getShowCacheAdWorker() != null ? loader.getShowCacheAdWorker() : loader.getTargetWorker();
-                result = playAdWorker != null && playAdWorker.holdsLoader(loader);
+                result = playAdWorker != null && playAdWorker.isCurrentLoader(loader);
                 debugInfo = StringDecoder.decrypt("XcG3Nlef0IvFYfk+0c+2GE+LFcW4uiV10lXcix28zjEaodSoW+lXmPy+6ApXRSL1CDKT8jxtqD1iQ3VkYbgGeQ==") + result;
             } else {
-                result = loader.getShowCacheAdWorker() != null && loader.getShowCacheAdWorker().holdsLoader(loader);
+                result = loader.getShowCacheAdWorker() != null && loader.getShowCacheAdWorker().isCurrentLoader(loader);
                 debugInfo = StringDecoder.decrypt("lYvRL4t/Li+FKxfBXIgPnARup1Krog7HmhfuDbI7n2vbntRG82EgsF7veLTizNVX") + result;
             }
 
