@@ -223,7 +223,7 @@ public class AdStatisticsReporter {
             jsonObject.put(StringDecoder.decode("q1keM3c4lcNx4m3i9jLRUMsyxD9Lru51FlshtfzqgvE="), adBean.getAdPositionTypeName());
             jsonObject.put(StringDecoder.decode("2GjDZcNsiPJ72l2Nuj5CrQ=="), adBean.getShowLimit());
             jsonObject.put(StringDecoder.decode("ee+cwR5aLjjX3A0uT0XvcA=="), adBean.getEcpmLimit());
-            jsonObject.put(StringDecoder.decode("wciFXvOiPAaGFxeaRfaHPg=="), AdConfigManager.getInstance().getConfigId());
+            jsonObject.put(StringDecoder.decode("wciFXvOiPAaGFxeaRfaHPg=="), AdConfigManager.getInstance().getProjectId());
             jsonObject.put(StringDecoder.decode("g70wxC2J1FV95Npb5roHjg=="), AdSdk.getParams().isSupportGroupPackages());
             jsonObject.put(StringDecoder.decode("ezZEVlJw4hmrkRlB5nD8QKfvSl8NlbZaR7X4Z8HGjR8="), adBean.getLoadMode());
             if(!TextUtils.isEmpty(adBean.getCsjRequestId())){
@@ -327,10 +327,10 @@ public class AdStatisticsReporter {
                 jsonObject.put(StringDecoder.decode("dIwpdlPp5J+/4t7AsX6Wjw=="), adBean.getFillAdpos());
             }
 
-            boolean frequencyControl = AdConfigManager.isFrequencyControl();
+            boolean frequencyControl = AdConfigManager.isAdFrequencyEnabled();
             jsonObject.put(StringDecoder.decode("B/FeEn9NxWK/w774ca/XoA=="), adBean.isOpenShare());
             if (frequencyControl) {
-                Double shareRatio = AdConfigManager.getShareRatio();
+                Double shareRatio = AdConfigManager.getAdFrequencyRatio();
                 if (shareRatio != null) {
                     jsonObject.put(StringDecoder.decode("w9aEYy41+L8hAXq7Y035OQ=="), shareRatio.doubleValue());
                 }
@@ -471,7 +471,7 @@ public class AdStatisticsReporter {
         try {
             mJson.put(StringDecoder.decode("ZqfixarL6JlGzzjzBtoaAw=="), adBean.getAdPosId());
             mJson.put(StringDecoder.decode("hkVyFcBc9v7aZknnNm67Ow=="), adBean.getSessionId());
-            mJson.put(StringDecoder.decode("wciFXvOiPAaGFxeaRfaHPg=="), AdConfigManager.getInstance().getConfigId());
+            mJson.put(StringDecoder.decode("wciFXvOiPAaGFxeaRfaHPg=="), AdConfigManager.getInstance().getProjectId());
             mJson.put(StringDecoder.decode("g70wxC2J1FV95Npb5roHjg=="), AdSdk.getParams().isSupportGroupPackages());
         } catch (JSONException e) {
             e.printStackTrace();

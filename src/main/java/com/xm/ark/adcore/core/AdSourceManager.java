@@ -238,7 +238,7 @@ public class AdSourceManager {
             if (config != null) {
                 if (config.getCode() < defaultConfig.getCode()) {
                     throw new RuntimeException(StringDecoder.decode("BU7c3o/7+8L93y0RuQEfww==") + type
-                            + StringDecoder.decode("D4TvVfmpMRKeUy7XjRLwAzGQ5+N1cgqdcFf1FMIL00I=") + defaultConfig.getVersionName());
+                            + StringDecoder.decode("D4TvVfmpMRKeUy7XjRLwAzGQ5+N1cgqdcFf1FMIL00I=") + defaultConfig.getName());
                 }
             }
         }

@@ -191,7 +191,7 @@ public class AdWorker {
         logLine(StringDecoder.decrypt("5WIW82qSceuocWXqJft7E0VnIBTj+pByj9lzcqxXk7E="));
         logLine(StringDecoder.decrypt("li/5iCdlLHMkjfvZno5WMw==") + adLoader.getPositionId());
 
-        adChain.load();
+        adChain.startLoad();
     }
 
     /**
@@ -207,7 +207,7 @@ public class AdWorker {
         // 高价广告位缓存
         if (HighEcpmConfigRequester.getInstance().isHighEcpmEnabled(adPosId, config)) {
             StringDecoder.decrypt("fey++RPm8mgmAbbIgHenQizjmctafjlE80fh/J2DtgOfzhXuwk6lBdVOL6TNY6Zo");
-            posLoader = AdCachePool.getDefaultPool().findLoader(typeKey, false);
+            posLoader = AdCachePool.getDefaultPool().getCachedHighEcpmLoader(typeKey, false);
             if (posLoader != null) {
                 String msg = StringDecoder.decrypt("Sfn93guDJixgu73sjCWx0/+l7puuXIw8ZJglyedtdDU=")
                         + posLoader.getPositionId();
@@ -223,8 +223,8 @@ public class AdWorker {
         }
 
         // 同类广告位共享缓存
-        AdLoader sameTypeBestLoader = AdCachePool.getTypeAdapter().findLoader(typeText, getPosId(), getVAdPosIdValue(), false);
-        boolean sameAdCodeCacheExist = AdCachePool.getTypeAdapter().hasLoaderFor(effectivePosId, typeText);
+        AdLoader sameTypeBestLoader = AdCachePool.getDefaultRecord().getWaterfallLoader(typeText, getPosId(), getVAdPosIdValue(), false);
+        boolean sameAdCodeCacheExist = AdCachePool.getDefaultRecord().hasLoader(effectivePosId, typeText);
         if (sameTypeBestLoader != null) {
             String msg = StringDecoder.decrypt("khSJyohqDfTdL2hfBSNiU/H8iaB54e8k/aBuE/iwXkg=")
                     + sameTypeBestLoader.getPositionId();
@@ -237,7 +237,7 @@ public class AdWorker {
         AdLoader cacheLoader;
         if (config.isEnableCache()) {
             StringDecoder.decrypt("A+RMuP/W8hOUIYbTvw3obooP2iOM7BzEKMBm2/fE1Ew=");
-            cacheLoader = AdCachePool.getDefaultLogger().peekLoader(effectivePosId);
+            cacheLoader = AdCachePool.getDefaultLogger().getFirstLoader(effectivePosId);
             if (cacheLoader != null) {
                 String msg = StringDecoder.decrypt("q1Ilr7N0mH3wf9Yk7nIpG5zQl6RtSPOc1XOE8StyxzY=")
                         + cacheLoader.getPositionId();
@@ -288,8 +288,8 @@ public class AdWorker {
         boolean isBidGroup = group instanceof AdStratifyController;
         boolean hasHighLevel = false;
         boolean hasLowLevel = false;
-        for (; group != null; group = group.getNextGroup()) {
-            if (group.getLevel() < 2) {
+        for (; group != null; group = group.getParentGroup()) {
+            if (group.getGroupType() < 2) {
                 hasLowLevel = true;
             } else {
                 hasHighLevel = true;
@@ -357,7 +357,7 @@ public class AdWorker {
         logLine(StringDecoder.decrypt("li/5iCdlLHMkjfvZno5WMw==") + adLoader.getPositionId());
 
         statistics.onCacheUsed();
-        adChain.load();
+        adChain.startLoad();
     }
 
     private void addFlag(int state) {
@@ -483,7 +483,7 @@ public class AdWorker {
         if (!isDestroyed() && adChain != null) {
             statistics.recordStep(this, adPosId, adChain.getSessionId());
             AdStatisticsReporter.reportShowRequest(adPosId, adChain.getSessionId());
-            adChain.show(activity, timeout);
+            adChain.showAd(activity, timeout);
         }
     }
     /**
@@ -535,7 +535,7 @@ public class AdWorker {
     }
 
     public AdLoader getCurrentLoader() {
-        return adChain != null ? adChain.getSucceedLoader() : null;
+        return adChain != null ? adChain.getTopLoader() : null;
     }
 
     public String getLogTag() {
@@ -554,7 +554,7 @@ public class AdWorker {
 
     @Keep
     public boolean isReady() {
-        return adChain != null && adChain.isReady();
+        return adChain != null && adChain.isLoaded();
     }
 
     @Keep
@@ -630,13 +630,13 @@ public class AdWorker {
         String typeCode = getPositionTypeCode();
         List<AdLoader> list = new ArrayList<>();
         if (includeHighEcpm) {
-            list.add(AdCachePool.getDefaultPool().findLoader(typeKey, onlyValid));
+            list.add(AdCachePool.getDefaultPool().getCachedHighEcpmLoader(typeKey, onlyValid));
         }
-        list.add(AdCachePool.getTypeAdapter().findLoader(typeText, getPosId(), getVAdPosIdValue(), onlyValid));
-        list.add(AdCachePool.getDefaultLogger().findBestLoader(effectivePosId, onlyValid));
+        list.add(AdCachePool.getDefaultRecord().getWaterfallLoader(typeText, getPosId(), getVAdPosIdValue(), onlyValid));
+        list.add(AdCachePool.getDefaultLogger().getLoaderOrNull(effectivePosId, onlyValid));
         PositionConfigBean config = AdCacheStore.loadPositionConfig(adPosId);
-        if (AdPoolManager.getInstance().isBottomPoolEnabled(adPosId, config)) {
-            list.add(AdCachePool.getBottomPool().findLoader(typeCode, onlyValid));
+        if (AdPoolManager.getInstance().isSourceAllowed(adPosId, config)) {
+            list.add(AdCachePool.getTypeAdapter().takeLoader(typeCode, onlyValid));
         }
         Collections.sort(list, new EcpmComparator());
         return list.get(0);
@@ -664,7 +664,7 @@ public class AdWorker {
         }
         int length = 0;
         while (group != null) {
-            group = group.getNextGroup();
+            group = group.getParentGroup();
             length++;
         }
         return length;
@@ -705,9 +705,9 @@ public class AdWorker {
                     AdLoader loader = AdWorker.this.getCurrentLoader();
                     if (loader != null && !loader.isHasTransferShow() && !loader.isCache() && loader.getPriorityS() != 0) {
                         if (AdWorker.this.isHighEcpmMode()) {
-                            AdCachePool.getDefaultPool().keepHighEcpmLoader(AdWorker.this.adCacheKey, loader);
+                            AdCachePool.getDefaultPool().putHighEcpmLoader(AdWorker.this.adCacheKey, loader);
                         } else {
-                            AdCachePool.getDefaultLogger().keepLoader(AdWorker.this.adCacheKey, loader);
+                            AdCachePool.getDefaultLogger().putLoaderToPool(AdWorker.this.adCacheKey, loader);
                         }
                     }
                 }
@@ -789,7 +789,7 @@ public class AdWorker {
             AdCachePool.getDefaultPool().moveToPool(adLoaderPositionId, operate);
         } else {
             if (isBidMode()) {
-                AdCachePool.getBottomPool().moveToPool(adLoaderPositionId, operate);
+                AdCachePool.getTypeAdapter().moveToPool(adLoaderPositionId, operate);
             } else {
                 AdCachePool.getDefaultLogger().moveToPool(adLoaderPositionId, operate);
             }
@@ -1151,7 +1151,7 @@ public class AdWorker {
             if (!group.isFinished()) {
                 return false;
             }
-            group = group.getNextGroup();
+            group = group.getParentGroup();
         }
         return true;
     }
@@ -1347,7 +1347,7 @@ public class AdWorker {
         if (isPushCache() && config != null) {
             vAdPosId = config.getVAdPosId();
             String projectId = getEffectivePosId();
-            if (AdCachePool.getDefaultLogger().peekLoader(projectId) != null) {
+            if (AdCachePool.getDefaultLogger().getFirstLoader(projectId) != null) {
                 String log = adPosId + " " + vAdPosId
                         + StringDecoder.decrypt("q+AsjYrzpqsrdi/Z11q8xwlofQzVOmeSjFipIjU5fZawqzkRArJiNBShwUY+oUj5");
                 if (adListener != null) {
@@ -1406,7 +1406,7 @@ public class AdWorker {
             if (config.isAutoStrategy() || config.isBidStrategy()) {
                 String tag = AdStatisticsReporter.tagName;
                 String message = worker.getPosId() + StringDecoder.decrypt("loz+b4hl+zSULVZl4KLRzA03mPqJ974g2LFXsrLh9flPes9yUzvXJTUL4KlCpVBsEH8ZqbgLCAGQQnQ8M8bztA==");
-                AdConfigManager.getInstance().requestAutoStrategyConfig();
+                AdConfigManager.getInstance().fetchProductIds();
             }
 
             if (worker.isLocalMode()) {
@@ -1445,7 +1445,7 @@ public class AdWorker {
 
             if (worker.isPushCache()) {
                 String projectId = worker.adCacheKey;
-                AdLoader logLoader = AdCachePool.getDefaultLogger().peekLoader(projectId);
+                AdLoader logLoader = AdCachePool.getDefaultLogger().getFirstLoader(projectId);
                 if (logLoader != null) {
                     String tag = worker.logTag;
                     String log = worker.adPosId + " " + worker.vAdPosId
@@ -1601,10 +1601,10 @@ public class AdWorker {
                 message = StringDecoder.decrypt("qkWdIsN/ttUidDmNEflRftTwwFGqHvHyDqgNi8sKVd0l0Mzq/+h+23TdVqOsg9C6kksN4YTL9413csHnX3Ee9g==")
                         + worker.adPosId;
                 worker.destroyed = false;
-                worker.adChain.load();
+                worker.adChain.startLoad();
 
                 int chainLen = worker.getChainLength();
-                long timeout = worker.adChain.getTimeout() * chainLen;
+                long timeout = worker.adChain.getTimeOut() * chainLen;
                 worker.mainHandler.removeCallbacksAndMessages(null);
                 worker.mainHandler.postDelayed(worker::finishLoadingTimeout, timeout);
             } else {

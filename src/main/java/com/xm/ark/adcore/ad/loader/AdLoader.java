@@ -11,6 +11,7 @@ import com.xm.ark.adcore.ad.data.AdInfo;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.ad.listener.AdListenerProxy;
+import com.xm.ark.adcore.ad.loader.config.AdConfigManager;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.xm.ark.adcore.ad.view.style.IInteractionAdRender;
@@ -168,6 +169,7 @@ public abstract class AdLoader {
             mStatisticsAdBean.setAdEcpm(configItem.getThirdEcpm());
         }
         mStatisticsAdBean.setAdEcpmReveal(configItem.getRevealEcpm());
+        mStatisticsAdBean.setSourceRequestUpload(AdConfigManager.getInstance().shouldRequestSource(positionId));
     }
 
     // ---------------------------------------------------------------- 子类实现

@@ -761,6 +761,24 @@ public abstract class AdLoaderStratifyGroup {
         } while (false);
     }
 
+    public String getSessionId() {
+        return requestId;
+    }
+
+    /**
+     * loader 是否在本组或其上级组的链表里
+     */
+    public boolean containsLoader(AdLoader loader) {
+        for (AdLoaderStratifyGroup group = this; group != null; group = group.parentGroup) {
+            for (AdLoader node = group.headLoader; node != null; node = node.getNextLoader()) {
+                if (node == loader) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public String getAdKey() {
         return adKey;
     }
