@@ -175,14 +175,14 @@ public class AdWorker {
     private void startLoaderChain(PositionConfigBean positionConfigBean, AdLoader adLoader) {
         AdLoaderState adLoaderState = new AdLoaderState();
         adLoaderState.setWorker(this);
-        adLoaderState.setAdPosId(adPosId);
-        adLoaderState.setAdListener(this.adListener);
+        adLoaderState.setSceneAdId(adPosId);
+        adLoaderState.setListener(this.adListener);
         adLoaderState.setContext(this.context);
-        adLoaderState.setParams(this.params);
-        adLoaderState.setStgId(positionConfigBean.getStgId());
-        adLoaderState.setAdPositionType(positionConfigBean.getAdPositionType());
-        adLoaderState.setPriorityLevel(adLoader.getPriorityS() == 0 ? 0 : 1);
-        adLoaderState.setSessionId(adLoader.getSessionId());
+        adLoaderState.setWorkerParams(this.params);
+        adLoaderState.setSceneId(positionConfigBean.getStgId());
+        adLoaderState.setRetryCount(positionConfigBean.getAdPositionType());
+        adLoaderState.setRandomSeqId(adLoader.getPriorityS() == 0 ? 0 : 1);
+        adLoaderState.setSourceKey(adLoader.getSessionId());
 
         adChain = PoolAdLoaderGroup.create(adLoaderState, adLoader);
         logLine(StringDecoder.decrypt("0jW71eKZSVkSCg48yo23Kw==") + adLoader.getSource().getSourceType());
@@ -321,14 +321,14 @@ public class AdWorker {
     ) {
         AdLoaderState adLoaderState = new AdLoaderState();
         adLoaderState.setWorker(this);
-        adLoaderState.setAdPosId(adPosId);
-        adLoaderState.setAdListener(adListener);
+        adLoaderState.setSceneAdId(adPosId);
+        adLoaderState.setListener(adListener);
         adLoaderState.setContext(context);
-        adLoaderState.setParams(params);
-        adLoaderState.setStgId(positionConfigBean.getStgId());
-        adLoaderState.setAdPositionType(positionConfigBean.getAdPositionType());
-        adLoaderState.setSessionId(sessionId);
-        adLoaderState.setPriorityLevel(adLoader.getPriorityS() == 0 ? 0 : 1);
+        adLoaderState.setWorkerParams(params);
+        adLoaderState.setSceneId(positionConfigBean.getStgId());
+        adLoaderState.setRetryCount(positionConfigBean.getAdPositionType());
+        adLoaderState.setSourceKey(sessionId);
+        adLoaderState.setRandomSeqId(adLoader.getPriorityS() == 0 ? 0 : 1);
         // 根据缓存策略或者高价（配置），获取广告位记录的配置信息
         AdWorker targetWorker = adLoader.getTargetWorker();
         if (targetWorker != null) {

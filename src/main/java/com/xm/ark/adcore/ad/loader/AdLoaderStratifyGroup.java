@@ -109,7 +109,7 @@ public abstract class AdLoaderStratifyGroup {
         isCheckEnabled = AdConfigManager.getInstance().isFrequencyEnabled();
         logBuffer = new StringBuffer();
         isBidding = config.isLoaded();
-        isPreload = config.hasTransferShowFlag();
+        isPreload = config.isHasTransferShow();
         this.ownerKey = config.getPositionId();
     }
 
