@@ -544,12 +544,12 @@ public class AdLoaderFactory {
         } else {
             // 缓存的 ecpm 不低于该广告源的 ecpm 时不再请求
             Double thirdECPM = item.getThirdEcpm();
-            if (worker.isCacheStrategy() && worker.getCacheECpm() != null && thirdECPM != null
-                    && worker.getCacheECpm() >= thirdECPM) {
+            if (worker.isCacheStrategy() && worker.getCachePrice() != null && thirdECPM != null
+                    && worker.getCachePrice() >= thirdECPM) {
                 result.message = StringDecoder.decrypt("8qKsnRsPVf8BRDTEAh7tSCT1AViZWRO7Co/Z+XTZ21E=") +
                         item.getAdId() + StringDecoder.decrypt("sPAoHUj/RHRGKy1Ds3nlew==") + thirdECPM +
                         StringDecoder.decrypt("mccpA1qBC8owU6oBJmOQ7RAZutbvHvMrr8JQgOCGucU=")
-                        + worker.getCacheECpm() + StringDecoder.decrypt("vdncDTbfA4Js21WfetDbSQ==");
+                        + worker.getCachePrice() + StringDecoder.decrypt("vdncDTbfA4Js21WfetDbSQ==");
                 return result;
             }
 
