@@ -19,16 +19,8 @@ public class TTNativeAd {
         mediaExtraInfo.put("request_id", UUID.randomUUID().toString());
     }
 
-    public AdSlot getAdSlot() {
-        return slot;
-    }
-
     public Map<String, Object> getMediaExtraInfo() {
         return mediaExtraInfo;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 
     public void destroy() {

@@ -41,12 +41,4 @@ public class GdtAd {
         lossReason = reason;
         lossAdnId = adnId;
     }
-
-    public int getWinPrice() {
-        return winPrice;
-    }
-
-    public int getLossPrice() {
-        return lossPrice;
-    }
 }

@@ -41,11 +41,6 @@ import unnamed.AdStatisticsReporter;
  */
 public abstract class AdLoader {
 
-    /** 加载模式位：竞胜 */
-    public static final int LOAD_MODE_BID_WIN = 4;
-    /** 加载模式位：竞败 */
-    public static final int LOAD_MODE_BID_LOSS = 8;
-
     protected final String AD_LOG_TAG;
 
     protected Context context;
@@ -139,7 +134,7 @@ public abstract class AdLoader {
         if (adListener != null) {
             listenerTargets.add(adListener);
         }
-        this.adListener = new AdListenerProxy(null, listenerTargets) {
+        this.adListener = new AdListenerProxy((IAdListener) null, listenerTargets) {
             @Override
             public void onAdLoaded() {
                 onLoadSucceed();
@@ -611,10 +606,6 @@ public abstract class AdLoader {
         return positionItem.getAdPositionType();
     }
 
-    public String getStgId() {
-        return positionItem.getStgId();
-    }
-
     /**
      * 排序用的 ecpm：已有报价用报价，否则用配置的 ecpm
      */
@@ -694,10 +685,6 @@ public abstract class AdLoader {
 
     public void setNeedRecordShowCount(boolean need) {
         this.needRecordShowCount = need;
-    }
-
-    public boolean isNeedRecordShowCount() {
-        return needRecordShowCount;
     }
 
     public void setImpressionOrder(int order) {
