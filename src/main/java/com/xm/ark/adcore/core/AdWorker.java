@@ -477,7 +477,7 @@ public class AdWorker {
         loadParams.positionConfig = positionConfigBean;
         loadParams.sceneAdRequest = request;
         loadParams.requestTimeCost = requestTakeTime;
-        adChain = AdLoaderFactory.createFromParams(loadParams);
+        adChain = AdLoaderFactory.buildLoaderChain(loadParams);
     }
     private void showAdInternal(Activity activity, int timeout) {
         if (!isDestroyed() && adChain != null) {

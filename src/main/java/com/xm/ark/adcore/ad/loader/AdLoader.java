@@ -713,7 +713,14 @@ public abstract class AdLoader {
         this.cacheTime = cacheTime;
     }
 
+    /**
+     * 是否已展示（展示过的 loader 不再参与比价与展示）
+     */
     public boolean isHasTransferShow() {
+        return isShow();
+    }
+
+    public boolean isShow() {
         return hasShown;
     }
 

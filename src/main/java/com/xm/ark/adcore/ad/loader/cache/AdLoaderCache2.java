@@ -190,4 +190,9 @@ public final class AdLoaderCache2 extends AdCachePool implements AdCodeSharePool
         String key = StringDecoder.decrypt("hWZ6S8jC4e0UwYLYUBzY5RwYsVwUGemP3fqPxAF+w1A=") + positionId;
         return hasCacheFor(key, strategyId, sourceId);
     }
+
+    @Override
+    public void moveToPool(String positionId, ICacheOperate poolCache) {
+        addAllToPool(TAG + positionId, poolCache.getAdSet(positionId));
+    }
 }
