@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AdSourceIdConfigStore;
+import unnamed.SourceConfigHelper;
 import unnamed.AttributionManager;
 
 /**
@@ -238,7 +238,7 @@ public class AdSourceManager {
             if (config != null) {
                 if (config.getCode() < defaultConfig.getCode()) {
                     throw new RuntimeException(StringDecoder.decode("BU7c3o/7+8L93y0RuQEfww==") + type
-                            + StringDecoder.decode("D4TvVfmpMRKeUy7XjRLwAzGQ5+N1cgqdcFf1FMIL00I=") + defaultConfig.getVersionName());
+                            + StringDecoder.decode("D4TvVfmpMRKeUy7XjRLwAzGQ5+N1cgqdcFf1FMIL00I=") + defaultConfig.getName());
                 }
             }
         }
@@ -275,7 +275,7 @@ public class AdSourceManager {
      */
     public void loadConfigs() {
 
-        Map<String, AdSourceIDConfig> idConfigMap = AdSourceIdConfigStore.getInstance().getConfigs();
+        Map<String, AdSourceIDConfig> idConfigMap = SourceConfigHelper.getInstance().getConfigs();
         for (String key : idConfigMap.keySet()) {
             AdSourceIDConfig config = idConfigMap.get(key);
 

@@ -23,7 +23,7 @@ import com.obraren.step_obraren.StringDecoder;
 import java.util.ArrayList;
 
 import unnamed.AdStatisticsReporter;
-import unnamed.PrimaryAdLoaderFactory;
+import unnamed.AdLoaderFactory2;
 
 public class AdLoaderFactory {
 
@@ -41,7 +41,7 @@ public class AdLoaderFactory {
                                           PositionConfigBean.PositionConfigItem positionItem,
                                           IAdListener loadListener, AdWorkerParams localWorkerConfig,
                                           String adsourceTag) {
-        AdLoader adLoader = PrimaryAdLoaderFactory.createAdLoader(
+        AdLoader adLoader = AdLoaderFactory2.create(
                 context, adSource, positionItem, loadListener, localWorkerConfig, adsourceTag);
         if (adLoader != null) {
             return adLoader;
@@ -53,7 +53,7 @@ public class AdLoaderFactory {
             return adLoader;
         }
 
-        return new FallbackAdLoader(context, adSource, positionItem, loadListener, localWorkerConfig, adsourceTag);
+        return new ErrorAdLoader(context, adSource, positionItem, loadListener, localWorkerConfig, adsourceTag);
     }
 
     /**
@@ -440,7 +440,7 @@ public class AdLoaderFactory {
             String message = StringDecoder.decrypt("wx3So+eF0yfc8q++ijb6GmW1z8scixMM/oYDpRa1wdI=")
                     + adSourceName;
             adSource = new UnknownAdSource(adSourceName);
-            AdLoader fallbackLoader = new FallbackAdLoader(context, adSource, positionItem, adListener, adWorkerParams, adPositionId);
+            AdLoader fallbackLoader = new ErrorAdLoader(context, adSource, positionItem, adListener, adWorkerParams, adPositionId);
             AdStatisticsReporter.reportAdLoadFailure(fallbackLoader.getStatisticsAdBean(),
                     501,
                     StringDecoder.decrypt("AbpcYivJc2cp/5EDKt+T8RKLdYLcKI5lgseUaTKgEq3ZyH0+I8tMjrUI/37kq3XO"));
@@ -456,7 +456,7 @@ public class AdLoaderFactory {
         loadTask.setCacheExpireTime(cacheExpireTime);
         loadTask.getStatisticsAdBean().setSessionId(adUnitId);
 
-        if (loadTask instanceof FallbackAdLoader) {
+        if (loadTask instanceof ErrorAdLoader) {
             AdStatisticsReporter.reportAdLoadFailure(loadTask.getStatisticsAdBean(),
                     502,
                     StringDecoder.decrypt("w0U+id06IwMcZ0Z/rH1TFRfBMiAVFjOetVkiB/A1aAg="));
@@ -544,12 +544,12 @@ public class AdLoaderFactory {
         } else {
             // 缓存的 ecpm 不低于该广告源的 ecpm 时不再请求
             Double thirdECPM = item.getThirdEcpm();
-            if (worker.isCacheStrategy() && worker.getCacheECpm() != null && thirdECPM != null
-                    && worker.getCacheECpm() >= thirdECPM) {
+            if (worker.isCacheStrategy() && worker.getCachePrice() != null && thirdECPM != null
+                    && worker.getCachePrice() >= thirdECPM) {
                 result.message = StringDecoder.decrypt("8qKsnRsPVf8BRDTEAh7tSCT1AViZWRO7Co/Z+XTZ21E=") +
                         item.getAdId() + StringDecoder.decrypt("sPAoHUj/RHRGKy1Ds3nlew==") + thirdECPM +
                         StringDecoder.decrypt("mccpA1qBC8owU6oBJmOQ7RAZutbvHvMrr8JQgOCGucU=")
-                        + worker.getCacheECpm() + StringDecoder.decrypt("vdncDTbfA4Js21WfetDbSQ==");
+                        + worker.getCachePrice() + StringDecoder.decrypt("vdncDTbfA4Js21WfetDbSQ==");
                 return result;
             }
 

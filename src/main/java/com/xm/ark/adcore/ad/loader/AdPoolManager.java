@@ -93,7 +93,7 @@ public class AdPoolManager {
      * @return 缓存数量
      */
     private int getCachedCount(int adType) {
-        return AdCachePool.getTypeAdapter().getAdCount(String.valueOf(adType), false);
+        return AdCachePool.getTypeAdapter().getCount(String.valueOf(adType), false);
     }
 
     /**
@@ -263,7 +263,7 @@ public class AdPoolManager {
                     fillPositions(configItems);
                 }
             });
-            adWorker.loadBottomPoolItem(new BottomAdPoolItemHolder(item));
+            adWorker.setLoadResult(new BottomAdPoolItemHolder(item));
 
             configItems.remove(item);
             String requestMessage = StringDecoder.decrypt("ukZnayhAbTBQ2Iv+fX74P0tkIAUgIUPnkZyhpwMcgAn4zJuM8GUw62dKgJSVbGp/") + adPoolId +
