@@ -21,7 +21,7 @@ import com.xm.ark.common.AdConfigParser;
 import com.xm.ark.deviceActivate.controller.DeviceActivateNetController;
 import com.xm.ark.deviceActivate.controller.DevicePrejudgeNetController;
 import com.xm.ark.deviceActivate.operation.AttributionStore;
-import com.xm.ark.privacyAgreement.ChannelChecks;
+import com.xm.ark.privacyAgreement.ChannelUtils.ChannelChecks;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -73,12 +73,12 @@ public class AttributionManager {
 
 
     private AttributionManager() {
-        if (ContextCompat.checkSelfPermission(com.xm.ark.adcore.core.AdCore.getApplication(),
+        if (ContextCompat.checkSelfPermission(com.xm.ark.adcore.core.AdSdkCore.getApplication(),
                 com.obraren.step_obraren.StringDecryptor.decrypt("Rufjl0ys5t0lWkXuG0l86WIfCmAC5Qxa6kpd1ITnB21x9u6mcpTE4meNG0CYV1y4"))
                         == PackageManager.PERMISSION_GRANTED) {
             permissionGranted = true;
         }
-        prefs = new SharePrefenceUtils(com.xm.ark.adcore.core.AdCore.getApplication(), com.obraren.step_obraren.StringDecryptor.decrypt("ZhnqS65n95QqhpJ1hTTz1Q=="));
+        prefs = new SharePrefenceUtils(com.xm.ark.adcore.core.AdSdkCore.getApplication(), com.obraren.step_obraren.StringDecryptor.decrypt("ZhnqS65n95QqhpJ1hTTz1Q=="));
         // 初始化回调队列
         pendingCallbacks = new CopyOnWriteArrayList<>();
         // 加载SP通道和新用户状态
@@ -103,7 +103,7 @@ public class AttributionManager {
         String log = com.obraren.step_obraren.StringDecryptor.decrypt("Of1tsIZNW/SWX436ShD1WL3EUiLGEF1TFO76DLGOd5Q=")
                         + statisticsJson.toString();
 
-        com.xm.ark.statistics.StatisticsManager.getInstance(com.xm.ark.adcore.core.AdCore.getApplication())
+        com.xm.ark.sensorsdata.SensorsDataTracker.getInstance()
                 .track(com.obraren.step_obraren.StringDecryptor.decrypt("Of1tsIZNW/SWX436ShD1WCXY8oqaJb//6P0uE2fn7JI="), statisticsJson);
     }
 
@@ -113,7 +113,7 @@ public class AttributionManager {
         }
         deviceActivating = true;
         DeviceActivateNetController deviceActivateNetController = new DeviceActivateNetController(
-                com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext());
+                com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext());
         deviceActivateNetController.requestActivate(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -129,14 +129,14 @@ public class AttributionManager {
                 AttributionManager.this.trackAttributionEvent(com.obraren.step_obraren.StringDecryptor.decrypt("1vDgZydoRpWC1Kkb7CpLPQ=="), channel,
                         newUser, config.sourceType, config.adAttributed);
 
-                ChannelUtils.getInstance().isBlackPkgEnable(com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext(),
+                BlackPkgManager.getInstance().fetchInstalledPkg(com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext(),
                         apps -> {
                             if (!TextUtils.isEmpty(apps)) {
                                 config.newUser = true;
                             }
 
-                            if (com.xm.ark.adcore.core.AdCore.getParams().getCustomAttributionController() != null) {
-                                com.xm.ark.adcore.core.AdCore.getParams().getCustomAttributionController()
+                            if (com.xm.ark.adcore.core.AdSdkCore.getSceneParams().getCustomAttributionController() != null) {
+                                com.xm.ark.adcore.core.AdSdkCore.getSceneParams().getCustomAttributionController()
                                         .handleAttribution(config, new CustomAttributionController.CustomAttributionCallback() {  });
                             } else {
                                 AttributionManager.this.applyDeviceFallback(config, null);
@@ -194,10 +194,10 @@ public class AttributionManager {
             isNewUser = customFlag.booleanValue();
         }
         if (!isNewUser) {
-            com.xm.ark.adcore.core.AdCore.logDeprecatedCall();
+            com.xm.ark.adcore.core.AdSdkCore.logDeprecatedCall();
         }
 
-        com.xm.ark.adcore.core.AuditManager.getInstance().setAuditFlag(config.auditFlag);
+        com.xm.ark.adcore.core.AuditStateManager.getInstance().setAuditEnabled(config.auditFlag);
         AttributionManager.this.checkPolicy();
         AttributionManager.this.syncActivityChannel();
     }
@@ -222,8 +222,8 @@ public class AttributionManager {
         if (isNewUser()) {
             return;
         }
-        if (com.xm.ark.adcore.core.AdCore.getParams() != null) {
-            com.xm.ark.adcore.core.OldUserProcessor.of(com.xm.ark.adcore.core.AdCore.getParams()).process();
+        if (com.xm.ark.adcore.core.AdSdkCore.getSceneParams() != null) {
+            com.xm.ark.adcore.core.OldUserProcessor.of(com.xm.ark.adcore.core.AdSdkCore.getSceneParams()).process();
         }
     }
 
@@ -248,7 +248,7 @@ public class AttributionManager {
         String log = com.obraren.step_obraren.StringDecryptor.decrypt("Of1tsIZNW/SWX436ShD1WL3EUiLGEF1TFO76DLGOd5Q=")
                         + json.toString();
 
-        com.xm.ark.statistics.StatisticsManager.getInstance(com.xm.ark.adcore.core.AdCore.getApplication())
+        com.xm.ark.sensorsdata.SensorsDataTracker.getInstance()
                 .track(com.obraren.step_obraren.StringDecryptor.decrypt("Of1tsIZNW/SWX436ShD1WCXY8oqaJb//6P0uE2fn7JI="), json);
     }
 
@@ -259,7 +259,7 @@ public class AttributionManager {
         if (isNewUser()) {
             return;
         }
-        if (!com.xm.ark.adcore.core.AdCore.isApplicationReady(com.xm.ark.adcore.core.AdCore.getApplication())) {
+        if (!com.xm.ark.adcore.core.AdSdkCore.isInitialized()) {
         }
     }
 
@@ -275,7 +275,7 @@ public class AttributionManager {
         }
         saveAttribution(channel, newUser, config.sourceType, config.adAttributed,
                 paramlistener, customFlag);
-        PrefsLaunch.reportLaunchTime(config.launchTime);
+        DeviceFingerprint.reportLaunchTime(config.launchTime);
         dispatchPrejudgeResult(config);
         prejudgeRequesting = false;
     }
@@ -312,7 +312,7 @@ public class AttributionManager {
         }
         prejudgeRequesting = true;
         DevicePrejudgeNetController controller = new DevicePrejudgeNetController(
-                com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext());
+                com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext());
         controller.requestPrejudge(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -331,7 +331,7 @@ public class AttributionManager {
                 if (ChannelChecks.isYingyongbaoOrXiaomi()) {
                     AttributionManager.this.routePrejudgeResult(config);
                 } else {
-                    ChannelUtils.getInstance().isBlackPkgEnable(com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext(),
+                    BlackPkgManager.getInstance().fetchInstalledPkg(com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext(),
                             apps -> {
                                 if (!TextUtils.isEmpty(apps)) {
                                     config.newUser = true;
@@ -416,8 +416,8 @@ public class AttributionManager {
     }
 
     private void routePrejudgeResult(AdBaseConfig config) {
-        if (com.xm.ark.adcore.core.AdCore.getParams().getCustomAttributionController() != null) {
-            com.xm.ark.adcore.core.AdCore.getParams().getCustomAttributionController()
+        if (com.xm.ark.adcore.core.AdSdkCore.getSceneParams().getCustomAttributionController() != null) {
+            com.xm.ark.adcore.core.AdSdkCore.getSceneParams().getCustomAttributionController()
                     .handleAttribution(config, new CustomAttributionController.CustomAttributionCallback() {  });
         } else {
             applyPrejudgeResult(config, null);
@@ -445,7 +445,7 @@ public class AttributionManager {
         this.sourceType = sourceType;
         // 广告归因状态变为 true 时刷新广告配置，核心未就绪时留待之后再刷
         if (adAttributed && (!this.adAttributed || needsRefresh)) {
-            if (!com.xm.ark.adcore.core.AdCore.isInitializing()) {
+            if (!!com.xm.ark.adcore.core.AdSdkCore.isInitialized()) {
                 AdConfigManager.getInstance().fetchConfig();
                 needsRefresh = false;
             } else {
@@ -455,8 +455,8 @@ public class AttributionManager {
         this.adAttributed = adAttributed;
         this.customFlag = customFlag;
 
-        if (!TextUtils.isEmpty(channel) && com.xm.ark.adcore.core.AdCore.getParams() != null) {
-            com.xm.ark.adcore.core.AdCore.getParams().setActivityChannel(channel);
+        if (!TextUtils.isEmpty(channel) && com.xm.ark.adcore.core.AdSdkCore.getSceneParams() != null) {
+            com.xm.ark.adcore.core.AdSdkCore.getSceneParams().setActivityChannel(channel);
         }
         // 仅在需要时持久化
         if (!isSecondLaunch) {
@@ -494,7 +494,7 @@ public class AttributionManager {
     }
 
     public void requestAttribution(ResultCallback2 callback, boolean forceRefresh) {
-        if (com.xm.ark.adcore.core.AdCore.getParams() != null && !com.xm.ark.adcore.core.AdCore.getParams().isEnableInnerAttribution()) {
+        if (com.xm.ark.adcore.core.AdSdkCore.getSceneParams() != null && !com.xm.ark.adcore.core.AdSdkCore.getSceneParams().isEnableInnerAttribution()) {
             String method = com.obraren.step_obraren.StringDecryptor.decrypt("WqKx9svXHELc/JBBumkt6A==");
             String tag = com.obraren.step_obraren.StringDecryptor.decrypt("TRGGJFo7D+OK7ZbmSfupF43cqXNQGoRm6Q0Jnl7gQB0O4YXHH2nVgOp//t2EKredNPgpNjmoXi5DnrlGR++O2Q==");
             return;
@@ -508,7 +508,7 @@ public class AttributionManager {
             config.adAttributed = adAttributed;
             callback.onResult(config);
         } else {
-            if (!Machine.isNetworkOK(com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext())) {
+            if (!Machine.isNetworkOK(com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext())) {
                 // 无网络，返回错误
                 AdBaseConfig config = new AdBaseConfig();
                 config.statusCode = -1;
@@ -557,7 +557,7 @@ public class AttributionManager {
     }
 
     public void requestPrejudgeWithCode(int eventType, String value) {
-        Application application = com.xm.ark.adcore.core.AdCore.getApplication();
+        Application application = com.xm.ark.adcore.core.AdSdkCore.getApplication();
         if (application == null) {
             return;
         }
@@ -596,15 +596,15 @@ public class AttributionManager {
             loaded = true;
         }
 
-        if (!TextUtils.isEmpty(channel) && com.xm.ark.adcore.core.AdCore.getParams() != null) {
-            com.xm.ark.adcore.core.AdCore.getParams().setActivityChannel(channel);
+        if (!TextUtils.isEmpty(channel) && com.xm.ark.adcore.core.AdSdkCore.getSceneParams() != null) {
+            com.xm.ark.adcore.core.AdSdkCore.getSceneParams().setActivityChannel(channel);
         }
     }
 
     public void attemptAttribution() {
         String method = com.obraren.step_obraren.StringDecryptor.decrypt("210qVC0uGrmQ2oxOT4yj1w==");
         String msg = com.obraren.step_obraren.StringDecryptor.decrypt("TfyZxHNeS0Hfbtvwv8NTh0bLsm8Hs65KJsT3WOhMyno=");
-        if (com.xm.ark.adcore.core.AdCore.getParams() != null && !com.xm.ark.adcore.core.AdCore.getParams().isEnableInnerAttribution()) {
+        if (com.xm.ark.adcore.core.AdSdkCore.getSceneParams() != null && !com.xm.ark.adcore.core.AdSdkCore.getSceneParams().isEnableInnerAttribution()) {
             String method2 = com.obraren.step_obraren.StringDecryptor.decrypt("WqKx9svXHELc/JBBumkt6A==");
             String log = com.obraren.step_obraren.StringDecryptor.decrypt("TRGGJFo7D+OK7ZbmSfupF43cqXNQGoRm6Q0Jnl7gQB24zQRifjGXct7Zl3c4LcRkHtLokBl8MgX8Ib8fnivdzQ==");
 
@@ -626,7 +626,7 @@ public class AttributionManager {
 
         attributionRunning = true;
         DeviceActivateNetController controller = new DeviceActivateNetController(
-                com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext());
+                com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext());
         controller.requestActivate(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -639,14 +639,14 @@ public class AttributionManager {
                 AttributionManager.this.trackAttributionEvent(com.obraren.step_obraren.StringDecryptor.decrypt("CJazheNK6Kgsow9brv88rg=="), deviceResult.channel,
                         deviceResult.newUser, deviceResult.sourceType, deviceResult.adAttributed);
 
-                ChannelUtils.getInstance().isBlackPkgEnable(com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext(),
+                BlackPkgManager.getInstance().fetchInstalledPkg(com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext(),
                         apps -> {
                             if (!TextUtils.isEmpty(apps)) {
                                 deviceResult.newUser = true;
                             }
 
-                            if (com.xm.ark.adcore.core.AdCore.getParams().getCustomAttributionController() != null) {
-                                com.xm.ark.adcore.core.AdCore.getParams().getCustomAttributionController()
+                            if (com.xm.ark.adcore.core.AdSdkCore.getSceneParams().getCustomAttributionController() != null) {
+                                com.xm.ark.adcore.core.AdSdkCore.getSceneParams().getCustomAttributionController()
                                         .handleAttribution(deviceResult, new CustomAttributionController.CustomAttributionCallback() {  });
                             } else {
                                 applyDeviceResult(deviceResult, null);
@@ -685,7 +685,7 @@ public class AttributionManager {
         if (checkedToday) {
             callback.onResult(deviceResult);
         } else {
-            if (!Machine.isNetworkOK(com.xm.ark.adcore.core.AdCore.getApplication().getApplicationContext())) {
+            if (!Machine.isNetworkOK(com.xm.ark.adcore.core.AdSdkCore.getApplication().getApplicationContext())) {
                 AdItemConfig itemConfig = new AdItemConfig();
                 itemConfig.resultCode = -1;
                 callback.onResult(itemConfig);
@@ -730,7 +730,7 @@ public class AttributionManager {
                 }
 
                 if (delayMinute == 0) {
-                    delayMinute = Math.abs(Machine.getAndroidId(com.xm.ark.adcore.core.AdCore.getApplication()).hashCode() % 10);
+                    delayMinute = Math.abs(Machine.getAndroidId(com.xm.ark.adcore.core.AdSdkCore.getApplication()).hashCode() % 10);
                 }
 
                 int second = Calendar.getInstance().get(Calendar.SECOND);

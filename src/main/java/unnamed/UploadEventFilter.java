@@ -3,6 +3,7 @@ package unnamed;
 import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.statistics.support.StatisticsUploadFilter;
+import com.obraren.step_obraren.StringDecoder;
 
 import java.util.List;
 

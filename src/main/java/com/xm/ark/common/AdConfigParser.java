@@ -36,9 +36,9 @@ public class AdConfigParser {
         try {
             JSONObject obj = new JSONObject(json);
 
-            config.banner = parseStringList(obj.optJSONArray(StringDecoder.decrypt("vX/ObX2qOU75scT6PdiTHw==")));
-            config.fsvideo = parseStringList(obj.optJSONArray(StringDecoder.decrypt("klmZynWbmDX7aVuM3LldQQ==")));
-            config.interaction = parseStringList(obj.optJSONArray(StringDecoder.decrypt("4XO9PMa5OlO0zC0ya9ztkQ==")));
+            config.primaryPkgs = parseStringList(obj.optJSONArray(StringDecoder.decrypt("vX/ObX2qOU75scT6PdiTHw==")));
+            config.reportPkgs = parseStringList(obj.optJSONArray(StringDecoder.decrypt("klmZynWbmDX7aVuM3LldQQ==")));
+            config.checkPkgs = parseStringList(obj.optJSONArray(StringDecoder.decrypt("4XO9PMa5OlO0zC0ya9ztkQ==")));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -62,7 +62,7 @@ public class AdConfigParser {
 
             fillBaseFields(item, obj);
 
-            item.enable = obj.optBoolean(StringDecoder.decrypt("pOEFXKP/+R+bVda22b7Ang=="), false);
+            item.auditFlag = obj.optBoolean(StringDecoder.decrypt("pOEFXKP/+R+bVda22b7Ang=="), false);
 
             item.forceid = obj.optString(StringDecoder.decrypt("kKQdGEDj/I/Femhsnfou3g=="));
             item.showid = obj.optString(StringDecoder.decrypt("j5O1XYnsrXwV5Cr896Qsjg=="));
@@ -80,7 +80,7 @@ public class AdConfigParser {
             item.isTianmu = obj.optBoolean(StringDecoder.decrypt("9Gojp3mn3/UYP/5vEO1h8g=="), false);
             item.tianmuId = obj.optString(StringDecoder.decrypt("46X7qgXiULRhUouuhI649A=="));
             item.requestPolicy = obj.optString(StringDecoder.decrypt("D+jut0RqVqWOHCEdZ68/bA=="));
-            item.adsList = parseStringList(obj.optJSONArray(StringDecoder.decrypt("wgdFpcWYJIKlG3PIVyNIxMSKCkRDfIWmsZr0Qv9mWDc=")));
+            item.allowedTypes = parseStringList(obj.optJSONArray(StringDecoder.decrypt("wgdFpcWYJIKlG3PIVyNIxMSKCkRDfIWmsZr0Qv9mWDc=")));
         }
 
         if (AdSdkCore.isDebugMode()) {
@@ -95,16 +95,16 @@ public class AdConfigParser {
             return;
         }
 
-        config.posId = obj.optString(StringDecoder.decrypt("v0l3vKiVkViJP10MsKawlw=="));
-        config.refreshAd = obj.optBoolean(StringDecoder.decrypt("fPYQ9YPtILVKk6uzrIMqeQ=="), true);
-        config.weight = obj.optInt(StringDecoder.decrypt("+JdjiP3r19If3ZLtt1ndjQ=="), 0);
-        config.refreAdPos = obj.optInt(StringDecoder.decrypt("cbfrijWARO+m1yAdA6yriYATPvjrcR+f1rw2k/8Ar0A="), 1);
+        config.channel = obj.optString(StringDecoder.decrypt("v0l3vKiVkViJP10MsKawlw=="));
+        config.newUser = obj.optBoolean(StringDecoder.decrypt("fPYQ9YPtILVKk6uzrIMqeQ=="), true);
+        config.sourceType = obj.optInt(StringDecoder.decrypt("+JdjiP3r19If3ZLtt1ndjQ=="), 0);
+        config.valid = obj.optInt(StringDecoder.decrypt("cbfrijWARO+m1yAdA6yriYATPvjrcR+f1rw2k/8Ar0A="), 1);
         config.extraConfig = parseExtraConfig(obj.optJSONObject(StringDecoder.decrypt("glsv44kx8Ub2A3qsku55G2GzMSMJIFJ93Xp0ujYeU0w=")));
-        config.acCatchAd = obj.optBoolean(StringDecoder.decrypt("vBXsPMBNCUw501TrowPw5nOLaiZ41/3OvAykTssQHyE="), false);
+        config.adAttributed = obj.optBoolean(StringDecoder.decrypt("vBXsPMBNCUw501TrowPw5nOLaiZ41/3OvAykTssQHyE="), false);
         config.acCache = obj.optString(StringDecoder.decrypt("VINRz7bbZrNzSa4t8x7DbA=="));
         config.backCache = obj.optBoolean(StringDecoder.decrypt("ueeGpPSvwFcrSD0mi+N14C230xjFtdvNizYhLrBJANg="), false);
         config.adSources = parseStringList(obj.optJSONArray(StringDecoder.decrypt("kt6auFKPD9ebT1Qf//JIAQ==")));
-        config.cacheFrequency = obj.optLong(StringDecoder.decrypt("rTv1pVmvMva+Mzxr8thSNw=="), 0L);
+        config.launchTime = obj.optLong(StringDecoder.decrypt("rTv1pVmvMva+Mzxr8thSNw=="), 0L);
     }
 
     public static AdBaseConfig parseBaseConfig(JSONObject obj) {
@@ -126,7 +126,7 @@ public class AdConfigParser {
         AdExtraConfig config = new AdExtraConfig();
 
         config.show = obj.optBoolean(StringDecoder.decrypt("6Qh444PFyxoRhmYdxtX8LQ=="), false);
-        config.space = obj.optLong(StringDecoder.decrypt("gp76GNG/Bo6jZRdM7l7VbQ=="), 0L);
+        config.secondAttributionTime = obj.optLong(StringDecoder.decrypt("gp76GNG/Bo6jZRdM7l7VbQ=="), 0L);
 
         return config;
     }

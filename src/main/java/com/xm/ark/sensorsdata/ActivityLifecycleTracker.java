@@ -10,7 +10,7 @@ import com.obraren.step_obraren.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DateFormatter;
+import com.quavafen.stepaward.base.utils.DateUtils;
 import unnamed.DayRecordStore;
 import unnamed.ExpiringTimestampStore;
 import unnamed.SessionStore;
@@ -37,7 +37,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     private void recordFirstDay() {
         String day = dayRecord.getDay();
         if (TextUtils.isEmpty(day)) {
-            day = DateFormatter.format(System.currentTimeMillis(), StringDecoder.decrypt("+Zkq4fLv+hkcL7DwFGegPg=="));
+            day = DateUtils.formatTimestamp(System.currentTimeMillis(), StringDecoder.decrypt("+Zkq4fLv+hkcL7DwFGegPg=="));
             dayRecord.setDay(day);
         }
     }

@@ -29,7 +29,7 @@ import com.obraren.step_obraren.StringDecoder;
 
 import unnamed.DayRecordStore;
 import unnamed.JsonPrefStore;
-import unnamed.NetworkUtils;
+import com.image.scanner.util.DeviceUtils;
 import unnamed.PrivacyManager;
 
 /**
@@ -201,7 +201,7 @@ public class SensorsDataTracker {
                     StatisticsDataAUtils.mergeInto(cache, trackProperties);
                 }
                 StatisticsDataAUtils.mergeInto(properties, trackProperties);
-                String netType = NetworkUtils.getNetworkType(AdSdkCore.getApplication());
+                String netType = DeviceUtils.getNetworkType(AdSdkCore.getApplication());
                 trackProperties.put(StringDecoder.decrypt("bR9yrc3lixMA8EnEjFQSmw=="), netType.equals(StringDecoder.decrypt("Ryz5kbTE6eonEas3SokTUw==")));
                 trackProperties.put(StringDecoder.decrypt("u+21WjYOF83sGbEFoKMV9Q=="), netType);
                 long currentTime = System.currentTimeMillis();
