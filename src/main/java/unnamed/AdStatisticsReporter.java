@@ -18,7 +18,7 @@ import com.xm.ark.adcore.ad.loader.config.AdConfigManager;
 import com.xm.ark.adcore.ad.statistics.bean.AdResultBean;
 import com.xm.ark.adcore.ad.statistics.bean.JsonStatisticsBean;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
-import com.xm.ark.adcore.core.AdSdk;
+import com.xm.ark.adcore.core.AdSdkCore;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
 import com.xm.ark.base.services.IUserService;
@@ -27,7 +27,7 @@ import com.xm.ark.base.utils.SceneUtil;
 import com.xm.ark.base.utils.device.Machine;
 import com.xm.ark.base.utils.net.NetUtil;
 import com.xm.ark.sensorsdata.StatisticsDataAUtils;
-import com.xm.ark.statistics.third_party.ThirdPartyStatistics;
+import com.xm.ark.statistics.third_party.ThirdPartyUploader;
 import com.obraren.step_obraren.StringDecoder;
 
 import java.sql.Timestamp;
@@ -130,8 +130,8 @@ public class AdStatisticsReporter {
         }
 
         try {
-            PackageManager packageManager = AdSdk.getApplication().getPackageManager();
-            PackageInfo packInfo = packageManager.getPackageInfo(AdSdk.getApplication().getPackageName(), 0);
+            PackageManager packageManager = AdSdkCore.getApplication().getPackageManager();
+            PackageInfo packInfo = packageManager.getPackageInfo(AdSdkCore.getApplication().getPackageName(), 0);
             commonParams.put(StringDecoder.decode("n5LfHItoUZRg+EjQ0EjSJQ=="), packInfo.versionName);
             commonParams.put(StringDecoder.decode("GYwN3eWkpZxzFZdiLJuCjA=="), packInfo.versionCode);
             commonParams.put(StringDecoder.decode("PMEq2+zywVrGKQ9370LF9QmIoCWp4QLga9PxRxhZ8zQ="), packInfo.versionName);
@@ -141,11 +141,11 @@ public class AdStatisticsReporter {
         /**
          *  获取屏幕宽高(px)
          */
-        DisplayMetrics displayMetrics = AdSdk.getApplication().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = AdSdkCore.getApplication().getResources().getDisplayMetrics();
         final int widthPixels = displayMetrics.widthPixels;
         final int heightPixels = displayMetrics.heightPixels;
         try {
-            final WindowManager windowManager = ((WindowManager) AdSdk.getApplication().getSystemService(StringDecoder.decode("FecG5p/mT415Wnb8JIA3iw==")));
+            final WindowManager windowManager = ((WindowManager) AdSdkCore.getApplication().getSystemService(StringDecoder.decode("FecG5p/mT415Wnb8JIA3iw==")));
             Display defaultDisplay = windowManager.getDefaultDisplay();
             final int rotation = defaultDisplay.getRotation();
             final int screenSize[] = {widthPixels, heightPixels};
@@ -166,7 +166,7 @@ public class AdStatisticsReporter {
             commonParams.put(StringDecoder.decode("NVKC3CWvIsXiyGas9x2EYh2vwR43MCZuqkl4bpYE2DE="), heightPixels);
         }
 
-        String androidId = Machine.getDeviceAndroidId(AdSdk.getApplication());
+        String androidId = Machine.getDeviceAndroidId(AdSdkCore.getApplication());
         if (!TextUtils.isEmpty(androidId)) {
             commonParams.put(StringDecoder.decode("HoelpIVt0msx8Gj7x1fvRA=="), androidId);
             commonParams.put(StringDecoder.decode("wO+hsJRBj7ER2/sr1r0Sgw=="), androidId);
@@ -175,7 +175,7 @@ public class AdStatisticsReporter {
         /**
          * 当前sdk版本号名称
          */
-        commonParams.put(StringDecoder.decode("QzGJmb3MU18eMIUycizRfw=="), AdSdk.getSdkVersionName());
+        commonParams.put(StringDecoder.decode("QzGJmb3MU18eMIUycizRfw=="), com.xm.ark.statistics.BuildConfig.VERSION_NAME);
         commonParams.put(StringDecoder.decode("4X6xFAmImTQ71yw0WA8o5Q=="), 23515);
         commonParams.put(StringDecoder.decode("kbt3e7XZ07taw7zW/0RQ+TbVTBB2YWRoh5GAgnvTmj4="), StringDecoder.decode("1K597M2fgXMd83qxXI77PQ=="));
         commonParams.put(StringDecoder.decode("mDmEhBrWfVvhcPaN7LcApQ=="), StringDecoder.decode("G7Gg+spSgKQ3Vm49t/AATA=="));
@@ -224,7 +224,7 @@ public class AdStatisticsReporter {
             jsonObject.put(StringDecoder.decode("2GjDZcNsiPJ72l2Nuj5CrQ=="), adBean.getShowLimit());
             jsonObject.put(StringDecoder.decode("ee+cwR5aLjjX3A0uT0XvcA=="), adBean.getEcpmLimit());
             jsonObject.put(StringDecoder.decode("wciFXvOiPAaGFxeaRfaHPg=="), AdConfigManager.getInstance().getConfigId());
-            jsonObject.put(StringDecoder.decode("g70wxC2J1FV95Npb5roHjg=="), AdSdk.getParams().isSupportGroupPackages());
+            jsonObject.put(StringDecoder.decode("g70wxC2J1FV95Npb5roHjg=="), AdSdkCore.getSceneParams().isSupportGroupPackages());
             jsonObject.put(StringDecoder.decode("ezZEVlJw4hmrkRlB5nD8QKfvSl8NlbZaR7X4Z8HGjR8="), adBean.getLoadMode());
             if(!TextUtils.isEmpty(adBean.getCsjRequestId())){
                 jsonObject.put(StringDecoder.decode("fmclY2784CRzVuPl6K/jUg=="), adBean.getCsjRequestId());
@@ -394,7 +394,7 @@ public class AdStatisticsReporter {
     private JSONObject buildEventParams(String eventName, JSONObject jsonObject) throws JSONException {
         final JSONObject eventParams = new JSONObject(this.commonParams);
 
-        String networkType = NetworkTypeUtil.getNetworkType(AdSdk.getApplication());
+        String networkType = com.image.scanner.util.DeviceUtils.getNetworkType(AdSdkCore.getApplication());
         eventParams.put(StringDecoder.decode("vhXBiW2C0JCkUwFTfZHwvA=="), networkType);
         WxUserLoginResult userInfo = ModuleService.getService(IUserService.class).getWxUserInfo();
         String currentCity = null;
@@ -408,7 +408,7 @@ public class AdStatisticsReporter {
         eventParams.put(StringDecoder.decode("u+21WjYOF83sGbEFoKMV9Q=="), networkType);
         eventParams.put(StringDecoder.decode("tUAZOm166D6QLpuFkWSmNg=="), true);
 
-        if (AdSdk.isDebug()) {
+        if (AdSdkCore.isDebugMode()) {
 
             JSONObject test = new JSONObject();
             if (eventName.startsWith(StringDecoder.decode("MW96u2AIx6Gx9CEMmYQueA=="))) {
@@ -426,14 +426,14 @@ public class AdStatisticsReporter {
         try {
             final JSONObject eventParams = buildEventParams(eventName, jsonObject);
 
-            AdEventController.getInstance(AdSdk.getApplication())
+            AdEventController.getInstance(AdSdkCore.getApplication())
                 .postEvent(eventName, eventParams);
 
             if(eventName.equals(StringDecoder.decode("EgP/fZ5Ot48VJbACoy/rM4PHGyKf0S+wDt3TRdnNVrc="))
                 || eventName.equals(StringDecoder.decode("T2eN8JNX9tsUkFirhKnWMPmCr4YFCUNZuOXf3Jlv0+M="))
             ){
-                ThirdPartyStatistics.getInstance()
-                        .execUpload(AdSdk.getApplication(), eventName, eventParams);
+                ThirdPartyUploader.getInstance()
+                        .execUpload(AdSdkCore.getApplication(), eventName, eventParams);
 
             }
         } catch (JSONException ignore) {
@@ -444,7 +444,7 @@ public class AdStatisticsReporter {
         try {
             final JSONObject eventParams = buildEventParams(eventName, jsonObject);
 
-            AdEventController.getInstance(AdSdk.getApplication())
+            AdEventController.getInstance(AdSdkCore.getApplication())
                 .postEvent(eventName, eventParams);
         } catch (JSONException ignore) {
         }
@@ -472,7 +472,7 @@ public class AdStatisticsReporter {
             mJson.put(StringDecoder.decode("ZqfixarL6JlGzzjzBtoaAw=="), adBean.getAdPosId());
             mJson.put(StringDecoder.decode("hkVyFcBc9v7aZknnNm67Ow=="), adBean.getSessionId());
             mJson.put(StringDecoder.decode("wciFXvOiPAaGFxeaRfaHPg=="), AdConfigManager.getInstance().getConfigId());
-            mJson.put(StringDecoder.decode("g70wxC2J1FV95Npb5roHjg=="), AdSdk.getParams().isSupportGroupPackages());
+            mJson.put(StringDecoder.decode("g70wxC2J1FV95Npb5roHjg=="), AdSdkCore.getSceneParams().isSupportGroupPackages());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -578,8 +578,8 @@ public class AdStatisticsReporter {
             if (statisticsAdBean.getIsSameResource() != null) {
                 mjsonJson.put(StringDecoder.decode("/rVxf0BAuNHlmOQJva6SbSbkuDe8cC1ak+/Am7XW4Uc="), statisticsAdBean.getIsSameResource());
             }
-            mjsonJson.put(StringDecoder.decode("4J7Hb/66to98AMkoGeoFQ3wxYkFokew9Qq+Ycq4OZPA="), Machine.isOpenDevelopmentSettings(AdSdk.getApplication()));
-            mjsonJson.put(StringDecoder.decode("MdgDBvHUMwWxsSpUsjGBX/QS3Dh9WzaorFDwWCI9LjY="), Machine.isOpenUsbDebug(AdSdk.getApplication()));
+            mjsonJson.put(StringDecoder.decode("4J7Hb/66to98AMkoGeoFQ3wxYkFokew9Qq+Ycq4OZPA="), Machine.isOpenDevelopmentSettings(AdSdkCore.getApplication()));
+            mjsonJson.put(StringDecoder.decode("MdgDBvHUMwWxsSpUsjGBX/QS3Dh9WzaorFDwWCI9LjY="), Machine.isOpenUsbDebug(AdSdkCore.getApplication()));
             mjsonJson.put(StringDecoder.decode("ibYnVQ0i1sBSsQCnctpttg=="), NetUtil.isVPN());
 
             if(statisticsAdBean.getCachePrice() != null) {
@@ -755,7 +755,7 @@ public class AdStatisticsReporter {
             return;
         }
         if (!statisticsAdBean.isSourceRequestUpload()) {
-            if (AdSdk.isDebug()) {
+            if (AdSdkCore.isDebugMode()) {
                 try {
                     JSONObject mjsonJson = new JSONObject();
                     putBeanFields(statisticsAdBean, mjsonJson);
@@ -788,7 +788,7 @@ public class AdStatisticsReporter {
             if (!StringDecoder.decode("qHu8qiyumxBa+fXPsmI/EQ==").equals(statisticsAdBean.getPriority())) {
                 // 不在上报码列表中的失败只在调试时打印，不上报
                 if (!isCodeFiltered(resultCode, resultMessage)) {
-                    if (AdSdk.isDebug()) {
+                    if (AdSdkCore.isDebugMode()) {
                         try {
                             JSONObject mjsonJson = new JSONObject();
                             putBeanFields(statisticsAdBean, mjsonJson);
@@ -1128,7 +1128,7 @@ public class AdStatisticsReporter {
         }
 
         if (resItem.getLimitAdId() != null && resItem.getLimitAdId().size() > 0) {
-            if (AdSdk.isDebug()) {
+            if (AdSdkCore.isDebugMode()) {
                 StringBuilder errorLog = new StringBuilder();
                 errorLog.append(StringDecoder.decode("QYid3Igf3VaLgnrMRXqQ7W0VuPR3BrxgZcGBzCEHOLE="));
                 errorLog.append(StringDecoder.decode("Fo5Qb5qoLQ5yL8Rz3B7V3g==")).append(JSON.toJSONString(resItem.getLimitAdId()));
@@ -1139,7 +1139,7 @@ public class AdStatisticsReporter {
         }
 
         if (resItem.getLimitPlatform() != null && resItem.getLimitPlatform().size() > 0) {
-            if (AdSdk.isDebug()) {
+            if (AdSdkCore.isDebugMode()) {
                 StringBuilder errorLog = new StringBuilder();
                 errorLog.append(StringDecoder.decode("QYid3Igf3VaLgnrMRXqQ7W0VuPR3BrxgZcGBzCEHOLE="));
                 errorLog.append(StringDecoder.decode("abh+rzK6046sXyU+99ISaNg0vRuCrl+P80awi6VMoRc=")).append(JSON.toJSONString(resItem.getLimitPlatform()));

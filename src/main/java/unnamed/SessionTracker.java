@@ -116,7 +116,7 @@ public class SessionTracker {
                 if (!matchesExcludedName(cls)) {
                     sessionStart = System.currentTimeMillis();
                     if (timer != null) {
-                        timer.resume();
+                        timer.start();
                     }
                     StringDecoder.decrypt("u8GrBrX7rLBOeRU4ME4S9w==");
                 } else {
@@ -143,7 +143,7 @@ public class SessionTracker {
             }
             StringDecoder.decrypt("xCbJpEgyJRhiF9XaiNJ5WxsC7SwnoOo8z20dnfDX7CNGP7utzePLsiBC7C3eWV0zxBosjTXwCx5kJV3FsfdxHUKJidFFFJb9h2ukkuVHM/E=");
             pendingReset = true;
-            timer.pause();
+            timer.stop();
         }
         
         String message = StringDecoder.decrypt("wSk+PBnGxbfe+AtjYHJXUw==") + sessionSeconds() + StringDecoder.decrypt("xawVkWhcvmRr6Yu6QG/uOw==");

@@ -131,7 +131,7 @@ class AdShowDebug {
                     @Override
                     public String defaultValue() {
                         if (adWorker != null) {
-                            return adWorker.getLogContent();
+                            return adWorker.getLogText();
                         }
                         return "";
                     }

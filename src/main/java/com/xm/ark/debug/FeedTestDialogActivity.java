@@ -60,7 +60,7 @@ public class FeedTestDialogActivity extends AppCompatActivity {
             public void onAdFailed(String errMsg) {
                 super.onAdFailed(errMsg);
                 if (adWorker != null) {
-                    messageView.setText(adWorker.getLogContent());
+                    messageView.setText(adWorker.getLogText());
                 }
             }
 
@@ -68,7 +68,7 @@ public class FeedTestDialogActivity extends AppCompatActivity {
             public void onAdLoaded() {
                 if (adWorker != null) {
                     adWorker.showWithActivity(FeedTestDialogActivity.this);
-                    messageView.setText(adWorker.getLogContent());
+                    messageView.setText(adWorker.getLogText());
                 }
             }
 
@@ -87,7 +87,7 @@ public class FeedTestDialogActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (adWorker != null) {
-            adWorker.loadOnUi();
+            adWorker.release();
             adWorker = null;
         }
     }

@@ -1,0 +1,98 @@
+package com.xm.ark.support.functions.innerbuy;
+
+import android.app.Application;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.xm.ark.base.net.BaseNetController;
+import com.xm.ark.base.net.NetSeverUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 应用内消费的网络请求：全局用户、商品、订单
+ */
+class InnerBuyModel extends BaseNetController {
+
+    InnerBuyModel(Application application) {
+        super(application);
+    }
+
+    @Override
+    protected String getFunName() {
+        return "commerce-pay-service";
+    }
+
+    @Override
+    protected String getNewUrl(String path) {
+        return NetSeverUtils.getUrl(NetSeverUtils.getHostCommerceNew(), getFunName(), path);
+    }
+
+    void bindPhoneToGlobalUser(String phone, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        request("/api/globalUser/bindPhone", Request.Method.POST, json("phone", phone), listener, errorListener);
+    }
+
+    void getGlobalUser(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        request("/api/globalUser/info", Request.Method.POST, new JSONObject(), listener, errorListener);
+    }
+
+    void queryCommodityList(String userId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        request("/api/commodity/list", Request.Method.POST, json("userId", userId), listener, errorListener);
+    }
+
+    void queryOrderHistoryList(String userId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        request("/api/order/history", Request.Method.POST, json("userId", userId), listener, errorListener);
+    }
+
+    void queryOrderStatus(String queryId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        request("/api/order/status", Request.Method.POST, json("orderId", queryId), listener, errorListener);
+    }
+
+    void subscribeWithCommodity(String userId, String commodityId, int payType,
+                                Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        JSONObject data = json("userId", userId);
+        try {
+            data.put("commodityId", commodityId);
+            data.put("payType", payType);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        request("/api/order/subscribe", Request.Method.POST, data, listener, errorListener);
+    }
+
+    void orderWithCommodity(String userId, String commodityId, int num, int payType,
+                            Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        JSONObject data = json("userId", userId);
+        try {
+            data.put("commodityId", commodityId);
+            data.put("num", num);
+            data.put("payType", payType);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        request("/api/order/create", Request.Method.POST, data, listener, errorListener);
+    }
+
+    private JSONObject json(String key, Object value) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put(key, value);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return data;
+    }
+
+    private void request(String path, int method, JSONObject data,
+                         Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        requestBuilder()
+                .Url(getNewUrl(path))
+                .Json(data)
+                .Success(listener)
+                .Fail(errorListener)
+                .Method(method)
+                .build()
+                .request();
+    }
+}

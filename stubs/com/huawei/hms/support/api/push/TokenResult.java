@@ -1,0 +1,17 @@
+// Stand-in for Huawei HMS push (not served by any registry).
+package com.huawei.hms.support.api.push;
+
+import com.huawei.hms.support.api.entity.push.TokenResp;
+
+public class TokenResult {
+
+    private final TokenResp tokenRes;
+
+    public TokenResult(TokenResp tokenRes) {
+        this.tokenRes = tokenRes;
+    }
+
+    public TokenResp getTokenRes() {
+        return tokenRes;
+    }
+}
