@@ -71,6 +71,10 @@ public class PrivacyManager {
                         public void run() {
                             markPrivacyConfirmed();
                             setAllowed(false, true);
+                            SceneAdParams params = AdSdkCore.getSceneParams();
+                            if (params != null && params.getPrivacyPolicyListener() != null) {
+                                params.getPrivacyPolicyListener().onPrivacyPolicyAccepted();
+                            }
                             listener.onAction(1);
                             listener.onCancel();
                         }

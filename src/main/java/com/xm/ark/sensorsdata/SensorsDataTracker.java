@@ -198,9 +198,9 @@ public class SensorsDataTracker {
                 JSONObject trackProperties = new JSONObject(commonProperties);
                 synchronized (profileCache) {
                     JSONObject cache = profileCache.loadJson();
-                    StatisticsDataAUtils.mergeInto(cache, trackProperties);
+                    StatisticsDataAUtils.mergeJson(cache, trackProperties);
                 }
-                StatisticsDataAUtils.mergeInto(properties, trackProperties);
+                StatisticsDataAUtils.mergeJson(properties, trackProperties);
                 String netType = DeviceUtils.getNetworkType(AdSdkCore.getApplication());
                 trackProperties.put(StringDecoder.decrypt("bR9yrc3lixMA8EnEjFQSmw=="), netType.equals(StringDecoder.decrypt("Ryz5kbTE6eonEas3SokTUw==")));
                 trackProperties.put(StringDecoder.decrypt("u+21WjYOF83sGbEFoKMV9Q=="), netType);
@@ -215,7 +215,7 @@ public class SensorsDataTracker {
                 SensorsDataUploader.getInstance().uploadTrack(eventName, trackProperties);
             } else if (type.isProfile()) {
                 JSONObject mergedProfile = new JSONObject();
-                StatisticsDataAUtils.mergeInto(properties, mergedProfile);
+                StatisticsDataAUtils.mergeJson(properties, mergedProfile);
                 if (type == EventType.PROFILE_SET) {
                     SensorsDataUploader.getInstance().uploadProfileSet(mergedProfile, listener, errorListener);
                 } else if (type == EventType.PROFILE_SET_ONCE) {

@@ -46,14 +46,18 @@ public class StatisticsDataAUtils {
     /**
      * 把 source 的属性并入 dest，同名属性以 source 为准
      */
-    public static void mergeInto(JSONObject source, JSONObject dest) throws JSONException {
+    public static void mergeJson(JSONObject source, JSONObject dest) {
         if (source == null || dest == null) {
             return;
         }
-        Iterator<String> keys = source.keys();
-        while (keys.hasNext()) {
-            String key = keys.next();
-            dest.put(key, source.get(key));
+        try {
+            Iterator<String> keys = source.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                dest.put(key, source.get(key));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
