@@ -14,6 +14,7 @@ import com.xm.ark.base.beans.ali.IAliPayCallBack;
 import com.xm.ark.base.beans.wx.IWXPayCallBack;
 import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.base.services.IAliSdkService;
+import com.xm.ark.base.services.IInnerBuyService;
 import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.IWeChatService;
 import com.xm.ark.base.services.ModuleService;
@@ -36,7 +37,7 @@ import org.json.JSONObject;
  * FileName: InnerBuyPresenter
  * Description: 应用内消费Presneter
  */
-public class InnerBuyPresenter implements FunctionInnerBuy {
+public class InnerBuyPresenter implements IInnerBuyService {
     private static final String userCacheId =
             StringDecoder.decrypt("2SjHrZcc4r+CJo0F2AD0eoni3q0ab/4TBQCs+lz1rTc=");
     private static final String userIdKey =
