@@ -29,7 +29,7 @@ import com.obraren.step_obraren.StringDecoder;
 
 import unnamed.DayRecordStore;
 import unnamed.JsonPrefStore;
-import unnamed.NetworkUtils;
+import com.image.scanner.util.DeviceUtils;
 import unnamed.PrivacyManager;
 
 /**
@@ -198,10 +198,10 @@ public class SensorsDataTracker {
                 JSONObject trackProperties = new JSONObject(commonProperties);
                 synchronized (profileCache) {
                     JSONObject cache = profileCache.loadJson();
-                    StatisticsDataAUtils.mergeInto(cache, trackProperties);
+                    StatisticsDataAUtils.mergeJson(cache, trackProperties);
                 }
-                StatisticsDataAUtils.mergeInto(properties, trackProperties);
-                String netType = NetworkUtils.getNetworkType(AdSdkCore.getApplication());
+                StatisticsDataAUtils.mergeJson(properties, trackProperties);
+                String netType = DeviceUtils.getNetworkType(AdSdkCore.getApplication());
                 trackProperties.put(StringDecoder.decrypt("bR9yrc3lixMA8EnEjFQSmw=="), netType.equals(StringDecoder.decrypt("Ryz5kbTE6eonEas3SokTUw==")));
                 trackProperties.put(StringDecoder.decrypt("u+21WjYOF83sGbEFoKMV9Q=="), netType);
                 long currentTime = System.currentTimeMillis();
@@ -215,7 +215,7 @@ public class SensorsDataTracker {
                 SensorsDataUploader.getInstance().uploadTrack(eventName, trackProperties);
             } else if (type.isProfile()) {
                 JSONObject mergedProfile = new JSONObject();
-                StatisticsDataAUtils.mergeInto(properties, mergedProfile);
+                StatisticsDataAUtils.mergeJson(properties, mergedProfile);
                 if (type == EventType.PROFILE_SET) {
                     SensorsDataUploader.getInstance().uploadProfileSet(mergedProfile, listener, errorListener);
                 } else if (type == EventType.PROFILE_SET_ONCE) {
