@@ -64,8 +64,8 @@ public class AppConfig {
     private boolean anonymousEnabled = false;
     private boolean logEnabled = false;
     private int mode = 1;
-    private String hostUrl = "https://tool.company.example/";
-    private String testHostUrl = "https://testtool.company.example/";
+    private String hostUrl = System.getProperty("stepaward.server", "http://127.0.0.1:8080/");
+    private String testHostUrl = System.getProperty("stepaward.server", "http://127.0.0.1:8080/");
     private String prodHost = "https://tool.company.example/";
     private String testHost = "https://testtool.company.example/";
     private String fanliUrl = "http://rebate.example/";

@@ -20,11 +20,11 @@ public class RequestHelper {
         return new CoreHolder.Initializer();
     }
 
-    public static RequestBuilderApi newGetRequest(String url) {
+    public static <T> RequestBuilderApi newGetRequest(String url) {
         return createBuilder().get(url);
     }
 
-    public static RequestBuilderApi newPostRequest(String url) {
+    public static <T> RequestBuilderApi newPostRequest(String url) {
         return createBuilder().post(url);
     }
 

@@ -69,6 +69,10 @@ public class ServiceRouter {
         return serviceInitializer;
     }
 
+    public ServiceInitializer getAppService() {
+        return getInitProvider();
+    }
+
     @Nullable
     public ArkEncodeApi getToolProvider() {
         return findProvider(StringDecoder.decrypt("FdIR+7EO5CEqjwOHFjonW2hjq0To6YvQ/D3cb/0Cyvs="));
@@ -77,6 +81,11 @@ public class ServiceRouter {
     @Nullable
     public CinemaProvider getCinemaProvider() {
         return findProvider(StringDecoder.decrypt("kcoBhoHv6dEwFwmTWN1cDpB1QGFMSd58SWrXdyrd4uE="));
+    }
+
+    @Nullable
+    public CinemaProvider getPrdIdProvider() {
+        return getCinemaProvider();
     }
 
     @Nullable

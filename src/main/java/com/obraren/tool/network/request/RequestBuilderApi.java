@@ -29,4 +29,12 @@ public interface RequestBuilderApi {
      * @return 任务
      */
     <T> Request2 sendWith(RequestExecutor requestExecutor, IResponse<T> response);
+
+    default <T> Request2 execute(IResponse<T> response) {
+        return send(response);
+    }
+
+    default <T> Request2 enqueue(IResponse<T> response) {
+        return send(response);
+    }
 }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.Utils;
+import com.obraren.tool.utils.MmkvUtils;
+
+/**
+ * 渠道状态：渠道号（未保存时读自 ChannelReader）、审核模式、受限模式
+ */
+public class ChannelProvider {
+
+    private static final String KEY_CHANNEL = "channel_provider_channel";
+    private static final String KEY_AUDIT = "channel_provider_audit";
+    private static final String KEY_ACTIVATED = "channel_provider_activated";
+
+    public static String getChannel() {
+        String channel = MmkvUtils.getString(KEY_CHANNEL);
+        return TextUtils.isEmpty(channel) ? ChannelReader.getChannel(Utils.getApp()) : channel;
+    }
+
+    public static void setChannel(String channel) {
+        MmkvUtils.putString(KEY_CHANNEL, channel);
+    }
+
+    /**
+     * 数字渠道号，没有渠道时为 0
+     */
+    public static String getChannelCode() {
+        String channel = getChannel();
+        return TextUtils.isEmpty(channel) ? "0" : channel;
+    }
+
+    public static boolean isReviewMode() {
+        return MmkvUtils.getBooleanOrDefault(KEY_AUDIT, false);
+    }
+
+    public static void setAuditMode(boolean audit) {
+        MmkvUtils.putBoolean(KEY_AUDIT, audit);
+    }
+
+    public static boolean isRestrictedMode() {
+        return MmkvUtils.getBooleanOrDefault(KEY_ACTIVATED, false);
+    }
+
+    public static void setActivated(boolean activated) {
+        MmkvUtils.putBoolean(KEY_ACTIVATED, activated);
+    }
+}

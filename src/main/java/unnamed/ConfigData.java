@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 配置回调（AppConfig.callback）
+ */
+public interface ConfigData {
+}

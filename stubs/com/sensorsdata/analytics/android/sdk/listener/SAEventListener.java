@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Sensors Analytics SDK (not served): told about identity changes and each kept event.
+ */
+package com.sensorsdata.analytics.android.sdk.listener;
+
+import org.json.JSONObject;
+
+public interface SAEventListener {
+    void trackEvent(JSONObject jsonObject);
+
+    void login();
+
+    void logout();
+
+    void identify();
+
+    void resetAnonymousId();
+}
