@@ -1,6 +1,6 @@
 /*
  * Stand-in for ARouter (com.alibaba:arouter-api). The real one finds its route tables by reading the APK's dex files,
- * which do not exist on the JVM, so its init fails under Robolectric. Here the routes are the @Route paths of the
+ * which do not exist on the JVM: under Robolectric its init throws (LogisticsCenter: "init logistics center exception"). Here the routes are the @Route paths of the
  * app's own classes named in ROUTED (read from their annotations at init). A path that no class has navigates to
  * nothing: navigation() answers null.
  */
