@@ -1,14 +1,15 @@
 /*
  * Stand-in for ARouter (com.alibaba:arouter-api). The real one finds its route tables by reading the APK's dex files,
- * which do not exist on the JVM: under Robolectric its init throws (LogisticsCenter: "init logistics center exception"). Here the routes are the @Route paths of the
- * app's own classes named in ROUTED (read from their annotations at init). A path that no class has navigates to
- * nothing: navigation() answers null.
+ * which do not exist on the JVM: under Robolectric its init throws ("init logistics center exception"). Here the
+ * routes are the @Route paths of the app's own classes named in ROUTED (read from their annotations at init); a
+ * provider is created once and its init called, an Activity is started. A path that no class has answers null.
  */
 package com.alibaba.android.arouter.launcher;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
@@ -102,8 +103,7 @@ public final class ARouter {
             return provider;
         }
         if (Activity.class.isAssignableFrom(target) && ctx != null) {
-            ctx.startActivity(new android.content.Intent(ctx, target).putExtras(postcard.getExtras())
-                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            ctx.startActivity(new Intent(ctx, target).putExtras(postcard.getExtras()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         return null;
     }
