@@ -308,4 +308,16 @@ public class SensorsStatistics {
         trackingEnabled = trackingEnabled1;
         MmkvUtils.putBoolean(StringDecoder.decrypt("kMU+a1VQS8MhWYroOYh3vxPb4/bq1lHhzM95VXTpEXE="), trackingEnabled);
     }
+
+    public static void onAppStart(Context context, boolean supportMultiProcess, boolean debugEnable) {
+        initSensors((Application) context.getApplicationContext(), supportMultiProcess, debugEnable);
+    }
+
+    public static void enable(Context context) {
+        identifyUser(context);
+    }
+
+    public static void setChannel(String channel) {
+        registerSuperProperty(channel);
+    }
 }

@@ -21,6 +21,10 @@ public class DateUtils {
         return res;
     }
 
+    public static boolean isNowBetween(String begin, String end) {
+        return isInTimeRange(begin, end);
+    }
+
     /**
      * 转化为time
      * @param millis
