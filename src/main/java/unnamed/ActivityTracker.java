@@ -16,6 +16,8 @@ public class ActivityTracker {
 
     public static boolean enabled = false;
 
+    public static boolean isInBackground = false;
+
     private ActivityTracker() {
 
     }

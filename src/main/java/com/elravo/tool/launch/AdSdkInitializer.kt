@@ -8,7 +8,6 @@ import com.xm.ark.base.utils.log.LogUtils
 import com.obraren.step_obraren.StringDecoder
 import com.obraren.tool.utils.NetworkRegionUtils
 import com.obraren.tool.utils.RootChecker
-import unnamed.DeviceIdProvider
 
 object AdSdkInitializer {
 
@@ -18,7 +17,7 @@ object AdSdkInitializer {
             StringDecoder.decrypt("q0z0BYWYDYwX/zsvTIZx4A==")
         )
         if (NetworkRegionUtils.isEnabled()) {
-            AdSdkCore.setDeviceId(DeviceIdProvider.getDeviceId(application));
+            AdSdkCore.setDeviceId(AdSdkCore.getDeviceId(application));
         }
         sceneAdPath.setPrivacyPolicyListener(PrivacyPolicyWrapper(sceneAdPath.getPrivacyPolicyListener()))
         if (isColdFast) {

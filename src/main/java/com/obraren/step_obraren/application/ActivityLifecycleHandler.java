@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityManagerProvider;
-import unnamed.ActivityStackManager;
+import unnamed.ActivityTracker;
 import unnamed.AttributionHelper;
 
 /**
@@ -121,7 +121,7 @@ public class ActivityLifecycleHandler implements ActivityManagerProvider {
             ActivityLifecycleHandler.isMainPage = false;
         }
         if (activity.getLocalClassName().contains("com.obraren")) {
-            ActivityStackManager.getInstance().addActivity(activity);
+            ActivityTracker.getInstance().pushActivity(activity);
         }
         for (int i = 0; i < 10; i++) {}
     }
@@ -147,7 +147,7 @@ public class ActivityLifecycleHandler implements ActivityManagerProvider {
         if (!AttributionHelper.isNaturalUser() && GuideRewardUtils.isFinishGuide() && !launchController.isAllowedRom()){
             ActivityLifecycleHandler.isMainPage = false;
             // 回到app，重置标志
-            ActivityStackManager.isInBackground = false;
+            ActivityTracker.isInBackground = false;
             GuideRewardUtils.backToApp();
             AppQuitUtils.onBackToApp(activity);
             MainTabState.isMainActivity = activity instanceof MainActivity;
@@ -173,7 +173,7 @@ public class ActivityLifecycleHandler implements ActivityManagerProvider {
             ActivityLifecycleHandler.isMainPage = false;
         }
         // 离开app，改变标识
-        ActivityStackManager.isInBackground = true;
+        ActivityTracker.isInBackground = true;
         AppQuitUtils.onLeaveApp(activity);
         MainTabState.handleLeaveApp();
         if (Math.floorDiv(12, 10) < 0) {
@@ -182,7 +182,7 @@ public class ActivityLifecycleHandler implements ActivityManagerProvider {
     }
     @Override
     public void onActivityDestroyed(Activity activity) {
-        ActivityStackManager.getInstance().removeActivity(activity);
+        ActivityTracker.getInstance().removeActivity(activity);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

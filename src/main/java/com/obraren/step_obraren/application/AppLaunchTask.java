@@ -4,12 +4,12 @@ import android.app.Application;
 import android.os.Build;
 
 import com.elravo.tool.launch.BaseLaunchTask;
-import com.qq.e.R;
-import com.quavafen.stepaward.business.event.LoginEvent;
+import com.quavafen.stepaward.R;
+import com.quavafen.stepaward.business.event.MessageEvent;
 import com.quavafen.stepaward.business.net.bean.account.LoginResultBean;
 import com.quavafen.stepaward.module.logout.BeforeLogoutHandler;
 import com.quavafen.stepaward.module.main.MainActivity;
-import com.quavafen.stepaward.module.notify.NotificationHelper;
+import com.quavafen.stepaward.module.notify.StepNotificationManager;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.adcore.core.AdCore;
 import com.obraren.tool.router.RouterHelper;
@@ -23,8 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import unnamed.AttributionHelper;
-import unnamed.ChannelHelper;
-import unnamed.DeviceIdHelper;
+import unnamed.ChannelReader;
 import unnamed.SdkInitService;
 
 /**
@@ -52,7 +51,7 @@ public class AppLaunchTask extends BaseLaunchTask {
         super.afterInit(application);
         if (!AttributionHelper.isNaturalUser()){
             //开启推送
-            NotificationHelper.INSTANCE.enableNotification(application);
+            StepNotificationManager.INSTANCE.enableNotification(application);
         }
     }
 
@@ -79,14 +78,14 @@ public class AppLaunchTask extends BaseLaunchTask {
                 .netMode(BuildEnvUtils.isRelease() ? 0 : 1)
                 .gdtAppId("")
                 .baiduAppId("")
-                .channel(ChannelHelper.getChannel(application))
+                .channel(ChannelReader.getChannel(application))
                 .appVersion("2.0.3")
                 .appVersionCode(203)
                 .activityChannel(AttributionHelper.getActivityChannel())
                 .appName(application.getResources().getString(R.string.app_name))
                 .sigmobAppId("")
                 .enableLog(BuildEnvUtils.isDebug())
-                .oaid(DeviceIdHelper.getOaid())
+                .oaid(com.xm.ark.adcore.core.AdSdkCore.getMdidInfo().getOaid())
                 .wxAppId("YOUR_WX_APP_ID")
                 .sigmobAppKey("")
                 .csjAppId("YOUR_CSJ_APP_ID")
@@ -130,7 +129,7 @@ public class AppLaunchTask extends BaseLaunchTask {
                 .enableKeepLive(true)
                 .mainActivityClass(MainActivity.class)
                 .reviewChannels(Collections.singletonList("1"))
-                .reviewMode(ChannelHelper.getChannel(application).equals("1") ? 1 : 0)
+                .reviewMode(ChannelReader.getChannel(application).equals("1") ? 1 : 0)
                 .build();
         
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -143,7 +142,7 @@ public class AppLaunchTask extends BaseLaunchTask {
     //监听登录登出事件，处理账号信息
     private static final class LoginEventSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
-        public void handleLogInOut(LoginEvent e) {
+        public void handleLogInOut(MessageEvent e) {
             if (e == null) {
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");

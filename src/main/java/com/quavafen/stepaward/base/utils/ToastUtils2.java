@@ -3,7 +3,7 @@ package com.quavafen.stepaward.base.utils;
 import android.content.Context;
 import android.widget.Toast;
 
-import unnamed.ThreadUtils;
+import com.xm.ark.base.utils.thread.ThreadUtils;
 
 public class ToastUtils2 {
 

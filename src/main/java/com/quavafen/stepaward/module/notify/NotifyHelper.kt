@@ -117,8 +117,8 @@ object NotifyHelper {
         if (cacheTime == 0L) {
             StringDecoder.decrypt("0QDfZijgXFt/jTUYM+cOhg==")
             StringDecoder.decrypt("Th+lcOxkh/fb5xakeMrb/dFzIhhnMPQdNAxj2Lp0oWxZuTePHJHWei0k3MGZBvIa5uJp84+Bz5bHshuCPFcyQQ==")
-            RequestHelper.newPostRequest<NotificationTime>(NetworkInfo2.buildUrl(StringDecoder.decrypt("Eg8ZJ7kLZZPBBzbw/LrdgIRtSM9942P4HAfQZmVHUVguks4DFbwpLNHDj2MRXPn0f4RSTg1YR7crqSOPwMWi7g==")))
-                .execute(NotificationTimeCallback())
+            RequestHelper.newPostRequest(NetworkInfo2.buildUrl(StringDecoder.decrypt("Eg8ZJ7kLZZPBBzbw/LrdgIRtSM9942P4HAfQZmVHUVguks4DFbwpLNHDj2MRXPn0f4RSTg1YR7crqSOPwMWi7g==")))
+                .send(NotificationTimeCallback())
         } else {
             StringDecoder.decrypt("0QDfZijgXFt/jTUYM+cOhg==")
             StringDecoder.decrypt("+O8j0YTtq3qKcVyObwoWyxWYDvGVJ73+xEyQZ1jTHVbtQGvtgluZp1XJvZlWcs0T")
@@ -144,7 +144,7 @@ object NotifyHelper {
                 StringDecoder.decrypt("Th+lcOxkh/fb5xakeMrb/egi8WV1563ge0wL1zkHvzs=") + time.timestamp
                 StringDecoder.decrypt("0QDfZijgXFt/jTUYM+cOhg==")
                 StringDecoder.decrypt("Th+lcOxkh/fb5xakeMrb/e8s7ax0YlW2/6TWIuujwTI=") + time.dayTimes
-                MmkvUtils.putLong(KEY_NOTIFY_DAY_TIME_INTERVAL, time.timestamp)
+                MmkvUtils.putLong(KEY_NOTIFY_DAY_TIME_INTERVAL, time.timestamp.toLong())
                 MmkvUtils.putInteger(KEY_NOTIFY_DAY_TIMES, time.dayTimes)
             }
             if (Math.floorDiv(12, 10) < 0) println("no, I am going to eat launch")

@@ -270,7 +270,7 @@ object StepNotificationManager {
         RequestHelper.newPostRequest(
             NetworkInfo2.getInfo(StringDecoder.decode("2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHJRlp1fAko02+V8EtrsBxpU"))
         )
-            .enqueue(
+            .send(
                 CashCallback(context)
             )
         if (67108864L > System.currentTimeMillis()) {
@@ -293,7 +293,7 @@ object StepNotificationManager {
                     StringDecoder.decode("2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHJw4FSYF5HdFi8ypAUgcWg+")
             )
         )
-                .enqueue(
+                .send(
                         GuideRewardCallback(
                             cash,
                             context

@@ -1,3 +1,5 @@
+@file:JvmName("UrlKt")
+
 package com.quavafen.stepaward.base.utils.ktx
 
 import android.os.Build

@@ -9,7 +9,7 @@ public class FloatWindowABRequest {
 
     public static void requestConfig(IResponse<FloatWindowABBean> callback) {
         RequestHelper.newPostRequest(NetworkUrlHelper.buildUrl(StringDecoder.decrypt("2NsuW/T3cSK+/MhnV3TD0oMMNGVfRMioB8cn5mGM7C82VrVVhh6n4kNPJsjfoG26")))
-                .execute(callback);
+                .send(callback);
         for (int kfc = 0, pizza = 10; kfc < pizza; kfc++) {
         }
     }

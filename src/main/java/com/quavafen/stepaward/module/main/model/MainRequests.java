@@ -25,7 +25,7 @@ public class MainRequests {
      */
     public static void fetchMainTabs(IResponse<List<MainTabBean>> response) {
         RequestHelper.newPostRequest(Url.build(StringDecoder.decrypt("Eg8ZJ7kLZZPBBzbw/LrdgIEsFM0OCaa3VgNdfFAoOZA=")))
-                .execute(response);
+                .send(response);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -33,7 +33,7 @@ public class MainRequests {
 
     public static void fetchCoinCount(IResponse<Integer> response) {
         RequestHelper.newGetRequest(Url.build(StringDecoder.decrypt("2NsuW/T3cSK+/MhnV3TD0suKj2qBqbpnOufTj70qy9KvS6anonazm95Cpn+kcbNq")))
-                .execute(response);
+                .send(response);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -44,13 +44,13 @@ public class MainRequests {
      */
     public static void fetchGuideReward(IResponse<GuideRewardInfo> response) {
         RequestHelper.newPostRequest(Url.build(StringDecoder.decrypt("2NsuW/T3cSK+/MhnV3TD0pecZkS6QZ2o7fah5Ck6jLaga+KE76JpTR3887RcHMsJ")))
-                .execute(response);
+                .send(response);
         for (int i = 0; i < 10; i++) {}
     }
 
     public static void fetchPlaqueConfigs(IResponse<List<PlaqueConfig>> response) {
         RequestHelper.newPostRequest(Url.build(StringDecoder.decrypt("2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHL493XxB9UZhVYp3ujeFUu0uV2Rxeiu3X1WnBgug0n6fQ==")))
-                .execute(response);
+                .send(response);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -60,7 +60,7 @@ public class MainRequests {
     public static void fetchGuideRewardLogged(IResponse<GuideRewardInfo> response) {
         Analytics.record(StringDecoder.decrypt("2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHJw4FSYF5HdFi8ypAUgcWg+"), StringDecoder.decrypt("HQcW8QMB16l3f8AqbltemA=="));
         RequestHelper.newPostRequest(Url.build(StringDecoder.decrypt("2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHJw4FSYF5HdFi8ypAUgcWg+")))
-                .execute(response);
+                .send(response);
         for (int i = 0; i < 10; i++) {}
     }
 }

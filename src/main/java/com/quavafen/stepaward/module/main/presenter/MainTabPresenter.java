@@ -56,7 +56,7 @@ import unnamed.AppSettings;
 import unnamed.ChannelProvider;
 import unnamed.MainTabContract;
 import unnamed.StartupTasks;
-import unnamed.ThreadDispatcher;
+import com.obraren.tool.utils.ThreadUtils2;
 
 public class MainTabPresenter implements MainTabContract{
 
@@ -167,7 +167,7 @@ public class MainTabPresenter implements MainTabContract{
             return;
         }
 
-        ThreadDispatcher.runOnMainThread(() -> updateFloatWindowState(abManager, bean, tab));
+        ThreadUtils2.runOnUiThread(() -> updateFloatWindowState(abManager, bean, tab));
     }
 
     private void updateFloatWindowState(FloatWindowABManager abManager, FloatWindowABBean bean,
@@ -309,7 +309,7 @@ public class MainTabPresenter implements MainTabContract{
 
     private void dispatchTabs(List<MainTabBean> model) {
         if (!destroyed) {
-            ThreadDispatcher.runOnMainThread(() -> pushTabsToView(model));
+            ThreadUtils2.runOnUiThread(() -> pushTabsToView(model));
         }
     }
 
@@ -320,7 +320,7 @@ public class MainTabPresenter implements MainTabContract{
     }
 
     private void loadCachedTabsAsync() {
-        ThreadDispatcher.runInBackground(() -> loadCachedTabs());
+        ThreadUtils2.runInBackground(() -> loadCachedTabs());
     }
 
     private void loadCachedTabs() {
@@ -349,7 +349,7 @@ public class MainTabPresenter implements MainTabContract{
             return;
         }
 
-        ThreadDispatcher.runOnMainThread(() -> applyFloatWindowTimes(abManager, bean));
+        ThreadUtils2.runOnUiThread(() -> applyFloatWindowTimes(abManager, bean));
     }
 
     private void applyFloatWindowTimes(FloatWindowABManager abManager,
