@@ -1,0 +1,234 @@
+/*
+ * Stand-in for the app's backend server, which can't be had: a small HTTP server on 127.0.0.1 that answers the
+ * requests the app's own request code makes (com.quavafen.stepaward.*), with the envelope its senders read
+ * (com.obraren.tool.network.volley.CommonJsonRequest / SimpleRequestSender). Paths and keys are matched exactly as the
+ * code sends them after StringDecoder. It keeps one account in memory. Start: main(port), or start(0) from a test,
+ * and point the app at getBaseUrl() with the system property stepaward.server.
+ */
+package com.quavafen.stepaward.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public class StepAwardServer {
+
+    /** envelope keys, as CommonJsonRequest and SimpleRequestSender read them */
+    static final String KEY_SUCCESS = "AvajF8UHsUYg5eTNSeISBg==";
+    static final String KEY_DATA = "VP0lA0sui+lslkeZunisyQ==";
+    static final String KEY_CODE = "zG7VrptCsBiKnW+1lRlgXQ==";
+    static final String KEY_MESSAGE = "EErdMks1xhY8QFT6lDu11w==";
+
+    /** paths, as MainRequests, FloatWindowABRequest, NotifyHelper, StepNotificationManager and AbTestRequests send them */
+    static final String MAIN_TABS = "Eg8ZJ7kLZZPBBzbw/LrdgIEsFM0OCaa3VgNdfFAoOZA=";
+    static final String COIN_COUNT = "2NsuW/T3cSK+/MhnV3TD0suKj2qBqbpnOufTj70qy9KvS6anonazm95Cpn+kcbNq";
+    static final String GUIDE_REWARD = "2NsuW/T3cSK+/MhnV3TD0pecZkS6QZ2o7fah5Ck6jLaga+KE76JpTR3887RcHMsJ";
+    static final String GUIDE_REWARD_LOGGED = "2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHJw4FSYF5HdFi8ypAUgcWg+";
+    static final String PLAQUE_CONFIGS = "2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHL493XxB9UZhVYp3ujeFUu0uV2Rxeiu3X1WnBgug0n6fQ==";
+    static final String CASH = "2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHJRlp1fAko02+V8EtrsBxpU";
+    static final String FLOAT_WINDOW_AB = "2NsuW/T3cSK+/MhnV3TD0oMMNGVfRMioB8cn5mGM7C82VrVVhh6n4kNPJsjfoG26";
+    static final String NOTIFICATION_TIME = "Eg8ZJ7kLZZPBBzbw/LrdgIRtSM9942P4HAfQZmVHUVguks4DFbwpLNHDj2MRXPn0f4RSTg1YR7crqSOPwMWi7g==";
+    static final String MY_VIEW_POP_UPS = "abtest/myViewPopUps";
+
+    /** the float-window experiment's target group, as FloatWindowABManager.isTargetGroup compares it */
+    static final String FLOAT_WINDOW_TARGET_GROUP = "btB/Zw0A/pBpd5K4rk2hLA==";
+
+    private interface Endpoint {
+        Object answer(JSONObject params);
+    }
+
+    private final HttpServer server;
+    private final Map<String, String> methods = new LinkedHashMap<>();
+    private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+
+    /** the one account */
+    private LocalDate registeredOn;
+    private int coins;
+    private long cashCents;
+    private int withdrawCount;
+
+    private StepAwardServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        on("POST", MAIN_TABS, params -> mainTabs());
+        on("GET", COIN_COUNT, params -> coins);
+        on("POST", GUIDE_REWARD, params -> guideReward());
+        on("POST", GUIDE_REWARD_LOGGED, params -> guideReward());
+        on("POST", PLAQUE_CONFIGS, params -> new JSONArray());
+        on("POST", CASH, params -> cash());
+        on("POST", FLOAT_WINDOW_AB, params -> floatWindowAb());
+        on("POST", NOTIFICATION_TIME, params -> notificationTime());
+        on("POST", MY_VIEW_POP_UPS, params -> myViewPopUps());
+    }
+
+    public static StepAwardServer start(int port) throws IOException {
+        StepAwardServer stepAwardServer = new StepAwardServer(port);
+        stepAwardServer.server.start();
+        return stepAwardServer;
+    }
+
+    public static void main(String[] args) throws IOException {
+        StepAwardServer stepAwardServer = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("StepAward stand-in server at " + stepAwardServer.getBaseUrl());
+    }
+
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void on(String method, String path, Endpoint endpoint) {
+        methods.put(path, method);
+        endpoints.put(path, endpoint);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = find(exchange.getRequestURI().getRawPath());
+        if (path == null) {
+            path = find(URLDecoder.decode(exchange.getRequestURI().getRawPath(), "UTF-8"));
+        }
+        if (path == null) {
+            send(exchange, 404, failure(404, "no such path"));
+        } else if (!methods.get(path).equals(exchange.getRequestMethod())) {
+            send(exchange, 405, failure(405, "method not allowed"));
+        } else {
+            JSONObject params;
+            try {
+                params = params(exchange.getRequestBody());
+            } catch (RuntimeException e) {
+                send(exchange, 400, failure(400, "bad body"));
+                return;
+            }
+            Object data;
+            synchronized (this) {
+                touch();
+                data = endpoints.get(path).answer(params);
+            }
+            JSONObject body = new JSONObject(true);
+            body.put(KEY_SUCCESS, true);
+            body.put(KEY_DATA, data);
+            send(exchange, 200, body);
+        }
+    }
+
+    /** the endpoint whose path the request path ends with */
+    private String find(String requestPath) {
+        for (String path : endpoints.keySet()) {
+            if (requestPath.equals("/" + path) || requestPath.endsWith("/" + path)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+    /** SimpleRequestSender wraps the added params under the data key */
+    private static JSONObject params(InputStream in) throws IOException {
+        byte[] bytes = in.readAllBytes();
+        if (bytes.length == 0) {
+            return new JSONObject();
+        }
+        JSONObject body = JSON.parseObject(new String(bytes, StandardCharsets.UTF_8));
+        JSONObject params = body == null ? null : body.getJSONObject(KEY_DATA);
+        return params == null ? new JSONObject() : params;
+    }
+
+    private static JSONObject failure(int code, String message) {
+        JSONObject body = new JSONObject(true);
+        body.put(KEY_SUCCESS, false);
+        body.put(KEY_CODE, code);
+        body.put(KEY_MESSAGE, message);
+        return body;
+    }
+
+    private static void send(HttpExchange exchange, int status, JSONObject body) throws IOException {
+        byte[] bytes = body.toJSONString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** the account is registered on the day of its first request */
+    private void touch() {
+        if (registeredOn == null) {
+            registeredOn = LocalDate.now();
+        }
+    }
+
+    /** type 1 tabs are the app's own pages, chosen by id (MainTabPresenter.createTabFragments) */
+    private static JSONArray mainTabs() {
+        JSONArray tabs = new JSONArray();
+        tabs.add(tab(7, 0, "走路"));
+        tabs.add(tab(377, 1, "指南针"));
+        tabs.add(tab(376, 2, "拔河"));
+        tabs.add(tab(452, 3, "体重"));
+        tabs.add(tab(3, 4, "我的"));
+        return tabs;
+    }
+
+    private static JSONObject tab(int id, int index, String title) {
+        JSONObject tab = new JSONObject(true);
+        tab.put("id", id);
+        tab.put("type", 1);
+        tab.put("index", index);
+        tab.put("title", title);
+        tab.put("url", "");
+        tab.put("style", "");
+        return tab;
+    }
+
+    /** a user registered before today is no longer new */
+    private JSONObject guideReward() {
+        JSONObject info = new JSONObject(true);
+        info.put("notNew", registeredOn.isBefore(LocalDate.now()));
+        info.put("withdrawSum", withdrawCount);
+        return info;
+    }
+
+    private JSONObject cash() {
+        JSONObject cash = new JSONObject(true);
+        cash.put("money", String.format(Locale.ROOT, "%d.%02d", cashCents / 100, cashCents % 100));
+        return cash;
+    }
+
+    private static JSONObject floatWindowAb() {
+        JSONObject ab = new JSONObject(true);
+        ab.put("group", FLOAT_WINDOW_TARGET_GROUP);
+        ab.put("times", 0);
+        return ab;
+    }
+
+    /** notification refresh interval (ms) and daily count */
+    private static JSONObject notificationTime() {
+        JSONObject time = new JSONObject(true);
+        time.put("timestamp", 30 * 60 * 1000);
+        time.put("dayTimes", 12);
+        return time;
+    }
+
+    /** the "mine" page pop-up shows to users who are still new */
+    private JSONObject myViewPopUps() {
+        boolean isNew = !registeredOn.isBefore(LocalDate.now());
+        JSONObject info = new JSONObject(true);
+        info.put("popUps", isNew);
+        info.put("num", isNew ? 1 : 0);
+        return info;
+    }
+}
