@@ -22,21 +22,21 @@ class PickActivity : AbstractActivity<ActivityPickBinding>() {
 
     override fun initView() {
         StatusBarHelper.setStatusBarDarkMode(this, false)
-        binding.pickView.start()
+        binding.pickView.startWaveAnimation()
 
         // 观察 UI 状态
         observeState()
 
         // 顶部点击区域
         ViewClickBinder.onClick(binding.ivTopClick) {
-            binding.pickView.setPickEnabled(false) { isLeft ->
+            binding.pickView.scrollWave(false) { isLeft ->
                 viewModel.showVictory(isLeft)
             }
         }
 
         // 底部点击区域
         ViewClickBinder.onClick(binding.ivBottomClick) {
-            binding.pickView.setPickEnabled(true) { isLeft ->
+            binding.pickView.scrollWave(true) { isLeft ->
                 viewModel.showVictory(isLeft)
             }
         }
@@ -47,33 +47,33 @@ class PickActivity : AbstractActivity<ActivityPickBinding>() {
 
         // 再来一局：重置界面
         ViewClickBinder.onClick(binding.ivAgain) {
-            binding.pickView.reset()
+            binding.pickView.resetWave()
             viewModel.resetScores()
         }
     }
 
     private fun observeState() {
-        viewModel.hintVisibility.observe(this) { visibility ->
+        viewModel.getHintVisibility().observe(this) { visibility ->
             binding.tvPreparation.visibility = visibility
         }
 
-        viewModel.leftVisibility.observe(this) { visibility ->
+        viewModel.getLeftVisibility().observe(this) { visibility ->
             binding.ivTopClick.visibility = visibility
         }
 
-        viewModel.rightVisibility.observe(this) { visibility ->
+        viewModel.getRightVisibility().observe(this) { visibility ->
             binding.ivBottomClick.visibility = visibility
         }
 
-        viewModel.leftScore.observe(this) { visibility ->
+        viewModel.getLeftScore().observe(this) { visibility ->
             binding.ivVictory.visibility = visibility
         }
 
-        viewModel.rightScore.observe(this) { visibility ->
+        viewModel.getRightScore().observe(this) { visibility ->
             binding.ivAgain.visibility = visibility
         }
 
-        viewModel.pickIcon.observe(this) { resId ->
+        viewModel.getPickIcon().observe(this) { resId ->
             binding.ivVictory.setImageResource(resId)
         }
     }
