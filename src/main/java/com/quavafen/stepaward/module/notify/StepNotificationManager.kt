@@ -327,7 +327,7 @@ object StepNotificationManager {
      */
     fun updateNotification(context: Context) {
         visible = false
-        val skipRefresh = NotifyHelper.shouldSkipRefresh(context)
+        val skipRefresh = NotifyHelper.hasReachedDailyLimit() || NotifyHelper.isRecentlyNotified() || NotifyHelper.isNotificationAllowed(context)
         if (!skipRefresh) {
             cancelNotification(context)
         }
@@ -374,7 +374,7 @@ object StepNotificationManager {
         NotificationManagerCompat.from(context).notify(30, notification.build())
         if (visible) {
             NotifyHelper.recordNotifyTime();
-            NotifyHelper.increaseTodayNotifyCount();
+            NotifyHelper.incrementDailyCount();
         }
         AnalyticsTracker.trackParams(StringDecoder.decode("5CmE/vb+1j1oy+uYkCfUpHdwPF5IkTqqZkNMc2FeOFM="),
             StringDecoder.decode("2NBR0k/AaYMXxJU3La0Gig=="), StringDecoder.decode("CEUUPtYifoSxJJJyqn83zA=="),

@@ -41,7 +41,7 @@ import com.quavafen.stepaward.module.mine.SumMoreStepMineFragment;
 import com.quavafen.stepaward.module.mine.TaurusMineFragment;
 import com.quavafen.stepaward.module.mineSetting.SettingMineFragment;
 import com.quavafen.stepaward.module.steppage.StepFragment;
-import com.quavafen.stepaward.module.lanrevia.LanreViaFragment;
+import com.lanrevia.LanreViaFragment;
 import com.xm.ark.adcore.core.AdSdkCore;
 import com.xm.ark.base.utils.device.AppUtils;
 import com.obraren.step_obraren.StringDecoder;
