@@ -22,10 +22,10 @@ internal class ShortCutManagerTimedRefreshClosure internal constructor(
     fun refreshShortcut() {
         val shortCutManager = ShortCutManager
         // 达到快捷方式展示条件且快捷方式已添加到系统时，刷新快捷方式
-        if (shortCutManager.canShowShortcut() && ShortcutHelper.isShortcutPinned(context, StringDecoder.decrypt("1VwgS8rZlApJoxK0zEId0A=="))) {
+        if (shortCutManager.shouldShowToday() && ShortcutHelper.isShortcutPinned(context, StringDecoder.decrypt("1VwgS8rZlApJoxK0zEId0A=="))) {
             StringDecoder.decrypt("1xB3Zwm0XwlKVqPbCfkjpA==")
             StringDecoder.decrypt("rAgptz869Eag5AZ4AkDXP3xycQiwTPRXA5QTVqk98qgAk0oP+yXjtsmx1yBQU2zo")
-            shortCutManager.showNotice(context)
+            shortCutManager.pushShortcutNotice(context)
             Analytics.trackEvent(StringDecoder.decrypt("m860fEFgixh+loD8+ThXzzybv5R3LVqR/S1iO8fxMwg="), shortCutManager.getShortcutLabel())
         }
         if (67108864L > System.currentTimeMillis()) {
