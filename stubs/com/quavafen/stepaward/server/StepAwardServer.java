@@ -42,12 +42,31 @@ public class StepAwardServer {
     static final String FLOAT_WINDOW_AB = "2NsuW/T3cSK+/MhnV3TD0oMMNGVfRMioB8cn5mGM7C82VrVVhh6n4kNPJsjfoG26";
     static final String NOTIFICATION_TIME = "Eg8ZJ7kLZZPBBzbw/LrdgIRtSM9942P4HAfQZmVHUVguks4DFbwpLNHDj2MRXPn0f4RSTg1YR7crqSOPwMWi7g==";
     static final String MY_VIEW_POP_UPS = "abtest/myViewPopUps";
+    /** paths of SignApi and AccountApi */
+    static final String SIGN_INFO = "sign/info";
+    static final String SIGN_IN = "sign/in";
+    static final String SIGN_REWARD = "sign/reward";
+    static final String SIGN_REMIND = "sign/remind";
+    static final String LOGOUT = "account/logout";
+
+    /** coins for the n-th day of a 7-day sign-in run */
+    static final int SIGN_COINS_PER_DAY = 10;
 
     /** the float-window experiment's target group, as FloatWindowABManager.isTargetGroup compares it */
     static final String FLOAT_WINDOW_TARGET_GROUP = "btB/Zw0A/pBpd5K4rk2hLA==";
 
     private interface Endpoint {
         Object answer(JSONObject params);
+    }
+
+    /** an answer with success false */
+    private static final class Refusal extends RuntimeException {
+        final int code;
+
+        Refusal(int code, String message) {
+            super(message);
+            this.code = code;
+        }
     }
 
     private final HttpServer server;
@@ -59,6 +78,11 @@ public class StepAwardServer {
     private int coins;
     private long cashCents;
     private int withdrawCount;
+    private LocalDate lastSignDay;
+    private int signRun;
+    private int signsToday;
+    private boolean rewardPending;
+    private boolean remind;
 
     private StepAwardServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -72,6 +96,11 @@ public class StepAwardServer {
         on("POST", FLOAT_WINDOW_AB, params -> floatWindowAb());
         on("POST", NOTIFICATION_TIME, params -> notificationTime());
         on("POST", MY_VIEW_POP_UPS, params -> myViewPopUps());
+        on("POST", SIGN_INFO, params -> signInfo());
+        on("POST", SIGN_IN, params -> signIn());
+        on("POST", SIGN_REWARD, params -> signReward());
+        on("POST", SIGN_REMIND, params -> signRemind(params));
+        on("POST", LOGOUT, params -> new JSONObject());
     }
 
     public static StepAwardServer start(int port) throws IOException {
@@ -116,9 +145,14 @@ public class StepAwardServer {
                 return;
             }
             Object data;
-            synchronized (this) {
-                touch();
-                data = endpoints.get(path).answer(params);
+            try {
+                synchronized (this) {
+                    touch();
+                    data = endpoints.get(path).answer(params);
+                }
+            } catch (Refusal refusal) {
+                send(exchange, 200, failure(refusal.code, refusal.getMessage()));
+                return;
             }
             JSONObject body = new JSONObject(true);
             body.put(KEY_SUCCESS, true);
@@ -230,5 +264,53 @@ public class StepAwardServer {
         info.put("popUps", isNew);
         info.put("num", isNew ? 1 : 0);
         return info;
+    }
+
+    private JSONObject signInfo() {
+        JSONObject info = new JSONObject(true);
+        info.put("signCount", signRun);
+        info.put("signed", LocalDate.now().equals(lastSignDay));
+        info.put("remind", remind);
+        return info;
+    }
+
+    /** the first sign-in of a day extends the run (or starts a new one) and leaves a reward to collect */
+    private JSONObject signIn() {
+        LocalDate today = LocalDate.now();
+        if (!today.equals(lastSignDay)) {
+            boolean continued = lastSignDay != null && lastSignDay.plusDays(1).equals(today) && signRun < 7;
+            signRun = continued ? signRun + 1 : 1;
+            lastSignDay = today;
+            signsToday = 0;
+            rewardPending = true;
+        }
+        signsToday++;
+        JSONObject result = new JSONObject(true);
+        result.put("signCountToday", signsToday);
+        result.put("signCount", signRun);
+        result.put("coinState", rewardPending ? 1 : 0);
+        return result;
+    }
+
+    private JSONObject signReward() {
+        if (!rewardPending) {
+            throw new Refusal(1, "no sign-in reward to collect");
+        }
+        rewardPending = false;
+        int award = SIGN_COINS_PER_DAY * signRun;
+        coins += award;
+        JSONObject reward = new JSONObject(true);
+        reward.put("signCount", signRun);
+        reward.put("doubleQualification", false);
+        reward.put("signInAwardCoin", award);
+        return reward;
+    }
+
+    private String signRemind(JSONObject params) {
+        if (!params.containsKey("enable")) {
+            throw new Refusal(400, "enable missing");
+        }
+        remind = params.getBooleanValue("enable");
+        return String.valueOf(remind);
     }
 }
