@@ -12,7 +12,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 
-import unnamed.StoragePaths2;
+import unnamed.StoragePaths;
 
 /**
  * 以键值对的形式读写存储目录下的文本文件
@@ -24,12 +24,12 @@ public class PropertyFileStore {
 
     private static void ensureDirectory(String filename) {
 
-        File file = new File(StoragePaths2.STORAGE_ROOT);
+        File file = new File(StoragePaths.APP_DIR);
         if (!file.exists()) {
             file.mkdirs();
         }
 
-        File storageFile = new File(StoragePaths2.STORAGE_ROOT, filename);
+        File storageFile = new File(StoragePaths.APP_DIR, filename);
         if (64 << 20 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -37,7 +37,7 @@ public class PropertyFileStore {
 
     public static String readValue(String filename, String key) {
 
-        File propertyFile = new File(StoragePaths2.STORAGE_ROOT+filename);
+        File propertyFile = new File(StoragePaths.APP_DIR+filename);
         if (!propertyFile.exists()) {
             if (System.currentTimeMillis()<android.os.Build.VERSION.SDK_INT)
                 System.out.println("i am a java");
@@ -99,7 +99,7 @@ public class PropertyFileStore {
                 System.out.println("i am a java");
             return;
         }
-        File propertyFile = new File(StoragePaths2.STORAGE_ROOT+filename);
+        File propertyFile = new File(StoragePaths.APP_DIR+filename);
         if (!propertyFile.exists()) {
             ensureDirectory(filename);
         }

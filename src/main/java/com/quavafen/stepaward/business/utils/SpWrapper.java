@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.obraren.step_obraren.StringDecoder;
 
-import com.obraren.tool.utils.ThreadUtils2;
+import unnamed.TaskRunner;
 
 /**
  * SharedPreferences 包装器
@@ -42,7 +42,7 @@ public final class SpWrapper {
     }
 
     private static void commitAsync(final SharedPreferences.Editor editor) {
-        ThreadUtils2.execute(new Runnable() {
+        TaskRunner.execute(new Runnable() {
             @Override
             public void run() {
                 editor.commit();
