@@ -117,7 +117,7 @@ object NotifyHelper {
         if (cacheTime == 0L) {
             StringDecoder.decrypt("0QDfZijgXFt/jTUYM+cOhg==")
             StringDecoder.decrypt("Th+lcOxkh/fb5xakeMrb/dFzIhhnMPQdNAxj2Lp0oWxZuTePHJHWei0k3MGZBvIa5uJp84+Bz5bHshuCPFcyQQ==")
-            RequestHelper.newPostRequest(NetworkInfo2.buildUrl(StringDecoder.decrypt("Eg8ZJ7kLZZPBBzbw/LrdgIRtSM9942P4HAfQZmVHUVguks4DFbwpLNHDj2MRXPn0f4RSTg1YR7crqSOPwMWi7g==")))
+            RequestHelper.newPostRequest<NotificationTime>(NetworkInfo2.buildUrl(StringDecoder.decrypt("Eg8ZJ7kLZZPBBzbw/LrdgIRtSM9942P4HAfQZmVHUVguks4DFbwpLNHDj2MRXPn0f4RSTg1YR7crqSOPwMWi7g==")))
                 .send(NotificationTimeCallback())
         } else {
             StringDecoder.decrypt("0QDfZijgXFt/jTUYM+cOhg==")

@@ -2,7 +2,7 @@ package com.quavafen.stepaward.module.notify
 
 import android.content.Intent
 import com.blankj.utilcode.util.Utils
-import com.quavafen.stepaward.base.utils.AppBootstrap
+import com.obraren.tool.utils.AppUtils2
 import com.obraren.step_obraren.StringDecoder
 import com.obraren.tool.utils.MmkvUtils
 import unnamed.AppSettings
@@ -29,7 +29,7 @@ object NotifyLauncher {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra(StringDecoder.decrypt("oqwZxuQRAwPjq67uhaBQFw=="), isShowRewardDialog)
         intent.putExtra(StringDecoder.decrypt("LL0owqOMmBTb7YVzPlJAKg=="), reason)
-        AppBootstrap.dispatchIntent(intent)
+        AppUtils2.startActivitySafely(Utils.getApp(), intent)
         callback.invoke()
         AppSettings.getInstance().getConfig().setEnabled(false);
         MmkvUtils.putBoolean(StringDecoder.decrypt("fk1egHkdx76ol/MTM3f/d1C8/C5L/Mlp1c8dJ78KwdRLOhYLwOzu7yZz4/zCI8xd"), false)
