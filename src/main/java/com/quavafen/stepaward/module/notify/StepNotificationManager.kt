@@ -267,7 +267,7 @@ object StepNotificationManager {
         }
         createChannel(context)
         //获取零钱相关信息
-        RequestHelper.newPostRequest(
+        RequestHelper.newPostRequest<Cash>(
             NetworkInfo2.getInfo(StringDecoder.decode("2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHJRlp1fAko02+V8EtrsBxpU"))
         )
             .send(
@@ -288,7 +288,7 @@ object StepNotificationManager {
             StringDecoder.decode("2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHJw4FSYF5HdFi8ypAUgcWg+"),
             StringDecoder.decode("1Nv0zfXeiGjere9+YFNJBw==")
         )
-        RequestHelper.newPostRequest(
+        RequestHelper.newPostRequest<GuideRewardInfo>(
             NetworkInfo2.getInfo(
                     StringDecoder.decode("2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHJw4FSYF5HdFi8ypAUgcWg+")
             )
