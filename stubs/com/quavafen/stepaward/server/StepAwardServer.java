@@ -3,20 +3,22 @@
  * requests the app's own request code makes (com.quavafen.stepaward.*), with the envelope its senders read
  * (com.obraren.tool.network.volley.CommonJsonRequest / SimpleRequestSender). Paths and keys are matched exactly as the
  * code sends them after StringDecoder. It keeps one account in memory. Start: main(port), or start(0) from a test,
- * and point the app at getBaseUrl() with the system property stepaward.server.
+ * and point the app at getBaseUrl() with the system property stepaward.server. It reads HTTP/1.1 by hand: the app's
+ * request header is named by a hidden string, which the JDK's HttpServer refuses as a header name.
  */
 package com.quavafen.stepaward.server;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -69,7 +71,7 @@ public class StepAwardServer {
         }
     }
 
-    private final HttpServer server;
+    private final ServerSocket server;
     private final Map<String, String> methods = new LinkedHashMap<>();
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
 
@@ -85,8 +87,7 @@ public class StepAwardServer {
     private boolean remind;
 
     private StepAwardServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
+        server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
         on("POST", MAIN_TABS, params -> mainTabs());
         on("GET", COIN_COUNT, params -> coins);
         on("POST", GUIDE_REWARD, params -> guideReward());
@@ -105,21 +106,34 @@ public class StepAwardServer {
 
     public static StepAwardServer start(int port) throws IOException {
         StepAwardServer stepAwardServer = new StepAwardServer(port);
-        stepAwardServer.server.start();
+        Thread thread = new Thread(stepAwardServer::serve, "StepAwardServer");
+        thread.setDaemon(true);
+        thread.start();
         return stepAwardServer;
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         StepAwardServer stepAwardServer = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("StepAward stand-in server at " + stepAwardServer.getBaseUrl());
+        Thread.currentThread().join();
     }
 
     public String getBaseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + server.getLocalPort() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
+    public void stop() throws IOException {
+        server.close();
+    }
+
+    private void serve() {
+        while (!server.isClosed()) {
+            try (Socket socket = server.accept()) {
+                handle(socket);
+            } catch (IOException e) {
+                // closed by stop(), or the client went away
+            }
+        }
     }
 
     private void on(String method, String path, Endpoint endpoint) {
@@ -127,21 +141,48 @@ public class StepAwardServer {
         endpoints.put(path, endpoint);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        String path = find(exchange.getRequestURI().getRawPath());
+    private void handle(Socket socket) throws IOException {
+        InputStream in = new BufferedInputStream(socket.getInputStream());
+        String[] requestLine = readLine(in).split(" ");
+        if (requestLine.length < 2) {
+            send(socket, 400, failure(400, "bad request"));
+            return;
+        }
+        int length = 0;
+        for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
+            int colon = line.indexOf(':');
+            if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase("Content-Length")) {
+                length = Integer.parseInt(line.substring(colon + 1).trim());
+            }
+        }
+        byte[] body = new byte[length];
+        for (int n = 0; n < length; ) {
+            int read = in.read(body, n, length - n);
+            if (read < 0) {
+                break;
+            }
+            n += read;
+        }
+        String method = requestLine[0];
+        String rawPath = requestLine[1];
+        int query = rawPath.indexOf('?');
+        if (query >= 0) {
+            rawPath = rawPath.substring(0, query);
+        }
+        String path = find(rawPath);
         if (path == null) {
-            path = find(URLDecoder.decode(exchange.getRequestURI().getRawPath(), "UTF-8"));
+            path = find(URLDecoder.decode(rawPath, "UTF-8"));
         }
         if (path == null) {
-            send(exchange, 404, failure(404, "no such path"));
-        } else if (!methods.get(path).equals(exchange.getRequestMethod())) {
-            send(exchange, 405, failure(405, "method not allowed"));
+            send(socket, 404, failure(404, "no such path"));
+        } else if (!methods.get(path).equals(method)) {
+            send(socket, 405, failure(405, "method not allowed"));
         } else {
             JSONObject params;
             try {
-                params = params(exchange.getRequestBody());
+                params = params(body);
             } catch (RuntimeException e) {
-                send(exchange, 400, failure(400, "bad body"));
+                send(socket, 400, failure(400, "bad body"));
                 return;
             }
             Object data;
@@ -151,14 +192,24 @@ public class StepAwardServer {
                     data = endpoints.get(path).answer(params);
                 }
             } catch (Refusal refusal) {
-                send(exchange, 200, failure(refusal.code, refusal.getMessage()));
+                send(socket, 200, failure(refusal.code, refusal.getMessage()));
                 return;
             }
-            JSONObject body = new JSONObject(true);
-            body.put(KEY_SUCCESS, true);
-            body.put(KEY_DATA, data);
-            send(exchange, 200, body);
+            JSONObject answer = new JSONObject(true);
+            answer.put(KEY_SUCCESS, true);
+            answer.put(KEY_DATA, data);
+            send(socket, 200, answer);
         }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b >= 0 && b != '\n'; b = in.read()) {
+            if (b != '\r') {
+                line.write(b);
+            }
+        }
+        return line.toString("UTF-8");
     }
 
     /** the endpoint whose path the request path ends with */
@@ -172,8 +223,7 @@ public class StepAwardServer {
     }
 
     /** SimpleRequestSender wraps the added params under the data key */
-    private static JSONObject params(InputStream in) throws IOException {
-        byte[] bytes = in.readAllBytes();
+    private static JSONObject params(byte[] bytes) {
         if (bytes.length == 0) {
             return new JSONObject();
         }
@@ -190,13 +240,14 @@ public class StepAwardServer {
         return body;
     }
 
-    private static void send(HttpExchange exchange, int status, JSONObject body) throws IOException {
+    private static void send(Socket socket, int status, JSONObject body) throws IOException {
         byte[] bytes = body.toJSONString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        OutputStream out = socket.getOutputStream();
+        out.write(("HTTP/1.1 " + status + " " + (status == 200 ? "OK" : "Error")
+                + "\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + bytes.length
+                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        out.write(bytes);
+        out.flush();
     }
 
     /** the account is registered on the day of its first request */
