@@ -267,10 +267,10 @@ object StepNotificationManager {
         }
         createChannel(context)
         //获取零钱相关信息
-        RequestHelper.newPostRequest(
+        RequestHelper.newPostRequest<Cash>(
             NetworkInfo2.getInfo(StringDecoder.decode("2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHJRlp1fAko02+V8EtrsBxpU"))
         )
-            .enqueue(
+            .send(
                 CashCallback(context)
             )
         if (67108864L > System.currentTimeMillis()) {
@@ -288,12 +288,12 @@ object StepNotificationManager {
             StringDecoder.decode("2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHJw4FSYF5HdFi8ypAUgcWg+"),
             StringDecoder.decode("1Nv0zfXeiGjere9+YFNJBw==")
         )
-        RequestHelper.newPostRequest(
+        RequestHelper.newPostRequest<GuideRewardInfo>(
             NetworkInfo2.getInfo(
                     StringDecoder.decode("2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHJw4FSYF5HdFi8ypAUgcWg+")
             )
         )
-                .enqueue(
+                .send(
                         GuideRewardCallback(
                             cash,
                             context
@@ -327,7 +327,7 @@ object StepNotificationManager {
      */
     fun updateNotification(context: Context) {
         visible = false
-        val skipRefresh = NotifyHelper.shouldSkipRefresh(context)
+        val skipRefresh = NotifyHelper.hasReachedDailyLimit() || NotifyHelper.isRecentlyNotified() || NotifyHelper.isNotificationAllowed(context)
         if (!skipRefresh) {
             cancelNotification(context)
         }
@@ -374,7 +374,7 @@ object StepNotificationManager {
         NotificationManagerCompat.from(context).notify(30, notification.build())
         if (visible) {
             NotifyHelper.recordNotifyTime();
-            NotifyHelper.increaseTodayNotifyCount();
+            NotifyHelper.incrementDailyCount();
         }
         AnalyticsTracker.trackParams(StringDecoder.decode("5CmE/vb+1j1oy+uYkCfUpHdwPF5IkTqqZkNMc2FeOFM="),
             StringDecoder.decode("2NBR0k/AaYMXxJU3La0Gig=="), StringDecoder.decode("CEUUPtYifoSxJJJyqn83zA=="),

@@ -1,0 +1,367 @@
+/*
+ * Stand-in for the app's backend server, which can't be had: a small HTTP server on 127.0.0.1 that answers the
+ * requests the app's own request code makes (com.quavafen.stepaward.*), with the envelope its senders read
+ * (com.obraren.tool.network.volley.CommonJsonRequest / SimpleRequestSender). Paths and keys are matched exactly as the
+ * code sends them after StringDecoder. It keeps one account in memory. Start: main(port), or start(0) from a test,
+ * and point the app at getBaseUrl() with the system property stepaward.server. It reads HTTP/1.1 by hand: the app's
+ * request header is named by a hidden string, which the JDK's HttpServer refuses as a header name.
+ */
+package com.quavafen.stepaward.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public class StepAwardServer {
+
+    /** envelope keys, as CommonJsonRequest and SimpleRequestSender read them */
+    static final String KEY_SUCCESS = "AvajF8UHsUYg5eTNSeISBg==";
+    static final String KEY_DATA = "VP0lA0sui+lslkeZunisyQ==";
+    static final String KEY_CODE = "zG7VrptCsBiKnW+1lRlgXQ==";
+    static final String KEY_MESSAGE = "EErdMks1xhY8QFT6lDu11w==";
+
+    /** paths, as MainRequests, FloatWindowABRequest, NotifyHelper, StepNotificationManager and AbTestRequests send them */
+    static final String MAIN_TABS = "Eg8ZJ7kLZZPBBzbw/LrdgIEsFM0OCaa3VgNdfFAoOZA=";
+    static final String COIN_COUNT = "2NsuW/T3cSK+/MhnV3TD0suKj2qBqbpnOufTj70qy9KvS6anonazm95Cpn+kcbNq";
+    static final String GUIDE_REWARD = "2NsuW/T3cSK+/MhnV3TD0pecZkS6QZ2o7fah5Ck6jLaga+KE76JpTR3887RcHMsJ";
+    static final String GUIDE_REWARD_LOGGED = "2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHJw4FSYF5HdFi8ypAUgcWg+";
+    static final String PLAQUE_CONFIGS = "2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHL493XxB9UZhVYp3ujeFUu0uV2Rxeiu3X1WnBgug0n6fQ==";
+    static final String CASH = "2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHJRlp1fAko02+V8EtrsBxpU";
+    static final String FLOAT_WINDOW_AB = "2NsuW/T3cSK+/MhnV3TD0oMMNGVfRMioB8cn5mGM7C82VrVVhh6n4kNPJsjfoG26";
+    static final String NOTIFICATION_TIME = "Eg8ZJ7kLZZPBBzbw/LrdgIRtSM9942P4HAfQZmVHUVguks4DFbwpLNHDj2MRXPn0f4RSTg1YR7crqSOPwMWi7g==";
+    static final String MY_VIEW_POP_UPS = "abtest/myViewPopUps";
+    /** paths of SignApi and AccountApi */
+    static final String SIGN_INFO = "sign/info";
+    static final String SIGN_IN = "sign/in";
+    static final String SIGN_REWARD = "sign/reward";
+    static final String SIGN_REMIND = "sign/remind";
+    static final String LOGOUT = "account/logout";
+
+    /** coins for the n-th day of a 7-day sign-in run */
+    static final int SIGN_COINS_PER_DAY = 10;
+
+    /** the float-window experiment's target group, as FloatWindowABManager.isTargetGroup compares it */
+    static final String FLOAT_WINDOW_TARGET_GROUP = "btB/Zw0A/pBpd5K4rk2hLA==";
+
+    private interface Endpoint {
+        Object answer(JSONObject params);
+    }
+
+    /** an answer with success false */
+    private static final class Refusal extends RuntimeException {
+        final int code;
+
+        Refusal(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private final ServerSocket server;
+    private final Map<String, String> methods = new LinkedHashMap<>();
+    private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+
+    /** the one account */
+    private LocalDate registeredOn;
+    private int coins;
+    private long cashCents;
+    private int withdrawCount;
+    private LocalDate lastSignDay;
+    private int signRun;
+    private int signsToday;
+    private boolean rewardPending;
+    private boolean remind;
+
+    private StepAwardServer(int port) throws IOException {
+        server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        on("POST", MAIN_TABS, params -> mainTabs());
+        on("GET", COIN_COUNT, params -> coins);
+        on("POST", GUIDE_REWARD, params -> guideReward());
+        on("POST", GUIDE_REWARD_LOGGED, params -> guideReward());
+        on("POST", PLAQUE_CONFIGS, params -> new JSONArray());
+        on("POST", CASH, params -> cash());
+        on("POST", FLOAT_WINDOW_AB, params -> floatWindowAb());
+        on("POST", NOTIFICATION_TIME, params -> notificationTime());
+        on("POST", MY_VIEW_POP_UPS, params -> myViewPopUps());
+        on("POST", SIGN_INFO, params -> signInfo());
+        on("POST", SIGN_IN, params -> signIn());
+        on("POST", SIGN_REWARD, params -> signReward());
+        on("POST", SIGN_REMIND, params -> signRemind(params));
+        on("POST", LOGOUT, params -> new JSONObject());
+    }
+
+    public static StepAwardServer start(int port) throws IOException {
+        StepAwardServer stepAwardServer = new StepAwardServer(port);
+        Thread thread = new Thread(stepAwardServer::serve, "StepAwardServer");
+        thread.setDaemon(true);
+        thread.start();
+        return stepAwardServer;
+    }
+
+    public static void main(String[] args) throws IOException, InterruptedException {
+        StepAwardServer stepAwardServer = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("StepAward stand-in server at " + stepAwardServer.getBaseUrl());
+        Thread.currentThread().join();
+    }
+
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + server.getLocalPort() + "/";
+    }
+
+    public void stop() throws IOException {
+        server.close();
+    }
+
+    private void serve() {
+        while (!server.isClosed()) {
+            try (Socket socket = server.accept()) {
+                handle(socket);
+            } catch (IOException e) {
+                // closed by stop(), or the client went away
+            }
+        }
+    }
+
+    private void on(String method, String path, Endpoint endpoint) {
+        methods.put(path, method);
+        endpoints.put(path, endpoint);
+    }
+
+    private void handle(Socket socket) throws IOException {
+        InputStream in = new BufferedInputStream(socket.getInputStream());
+        String[] requestLine = readLine(in).split(" ");
+        if (requestLine.length < 2) {
+            send(socket, 400, failure(400, "bad request"));
+            return;
+        }
+        int length = 0;
+        for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
+            int colon = line.indexOf(':');
+            if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase("Content-Length")) {
+                length = Integer.parseInt(line.substring(colon + 1).trim());
+            }
+        }
+        byte[] body = new byte[length];
+        for (int n = 0; n < length; ) {
+            int read = in.read(body, n, length - n);
+            if (read < 0) {
+                break;
+            }
+            n += read;
+        }
+        String method = requestLine[0];
+        String rawPath = requestLine[1];
+        int query = rawPath.indexOf('?');
+        if (query >= 0) {
+            rawPath = rawPath.substring(0, query);
+        }
+        String path = find(rawPath);
+        if (path == null) {
+            path = find(URLDecoder.decode(rawPath, "UTF-8"));
+        }
+        if (path == null) {
+            send(socket, 404, failure(404, "no such path"));
+        } else if (!methods.get(path).equals(method)) {
+            send(socket, 405, failure(405, "method not allowed"));
+        } else {
+            JSONObject params;
+            try {
+                params = params(body);
+            } catch (RuntimeException e) {
+                send(socket, 400, failure(400, "bad body"));
+                return;
+            }
+            Object data;
+            try {
+                synchronized (this) {
+                    touch();
+                    data = endpoints.get(path).answer(params);
+                }
+            } catch (Refusal refusal) {
+                send(socket, 200, failure(refusal.code, refusal.getMessage()));
+                return;
+            }
+            JSONObject answer = new JSONObject(true);
+            answer.put(KEY_SUCCESS, true);
+            answer.put(KEY_DATA, data);
+            send(socket, 200, answer);
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b >= 0 && b != '\n'; b = in.read()) {
+            if (b != '\r') {
+                line.write(b);
+            }
+        }
+        return line.toString("UTF-8");
+    }
+
+    /** the endpoint whose path the request path ends with */
+    private String find(String requestPath) {
+        for (String path : endpoints.keySet()) {
+            if (requestPath.equals("/" + path) || requestPath.endsWith("/" + path)) {
+                return path;
+            }
+        }
+        return null;
+    }
+
+    /** SimpleRequestSender wraps the added params under the data key */
+    private static JSONObject params(byte[] bytes) {
+        if (bytes.length == 0) {
+            return new JSONObject();
+        }
+        JSONObject body = JSON.parseObject(new String(bytes, StandardCharsets.UTF_8));
+        JSONObject params = body == null ? null : body.getJSONObject(KEY_DATA);
+        return params == null ? new JSONObject() : params;
+    }
+
+    private static JSONObject failure(int code, String message) {
+        JSONObject body = new JSONObject(true);
+        body.put(KEY_SUCCESS, false);
+        body.put(KEY_CODE, code);
+        body.put(KEY_MESSAGE, message);
+        return body;
+    }
+
+    private static void send(Socket socket, int status, JSONObject body) throws IOException {
+        byte[] bytes = body.toJSONString().getBytes(StandardCharsets.UTF_8);
+        OutputStream out = socket.getOutputStream();
+        out.write(("HTTP/1.1 " + status + " " + (status == 200 ? "OK" : "Error")
+                + "\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + bytes.length
+                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        out.write(bytes);
+        out.flush();
+    }
+
+    /** the account is registered on the day of its first request */
+    private void touch() {
+        if (registeredOn == null) {
+            registeredOn = LocalDate.now();
+        }
+    }
+
+    /** type 1 tabs are the app's own pages, chosen by id (MainTabPresenter.createTabFragments) */
+    private static JSONArray mainTabs() {
+        JSONArray tabs = new JSONArray();
+        tabs.add(tab(7, 0, "走路"));
+        tabs.add(tab(377, 1, "指南针"));
+        tabs.add(tab(376, 2, "拔河"));
+        tabs.add(tab(452, 3, "体重"));
+        tabs.add(tab(3, 4, "我的"));
+        return tabs;
+    }
+
+    private static JSONObject tab(int id, int index, String title) {
+        JSONObject tab = new JSONObject(true);
+        tab.put("id", id);
+        tab.put("type", 1);
+        tab.put("index", index);
+        tab.put("title", title);
+        tab.put("url", "");
+        tab.put("style", "");
+        return tab;
+    }
+
+    /** a user registered before today is no longer new */
+    private JSONObject guideReward() {
+        JSONObject info = new JSONObject(true);
+        info.put("notNew", registeredOn.isBefore(LocalDate.now()));
+        info.put("withdrawSum", withdrawCount);
+        return info;
+    }
+
+    private JSONObject cash() {
+        JSONObject cash = new JSONObject(true);
+        cash.put("money", String.format(Locale.ROOT, "%d.%02d", cashCents / 100, cashCents % 100));
+        return cash;
+    }
+
+    private static JSONObject floatWindowAb() {
+        JSONObject ab = new JSONObject(true);
+        ab.put("group", FLOAT_WINDOW_TARGET_GROUP);
+        ab.put("times", 0);
+        return ab;
+    }
+
+    /** notification refresh interval (ms) and daily count */
+    private static JSONObject notificationTime() {
+        JSONObject time = new JSONObject(true);
+        time.put("timestamp", 30 * 60 * 1000);
+        time.put("dayTimes", 12);
+        return time;
+    }
+
+    /** the "mine" page pop-up shows to users who are still new */
+    private JSONObject myViewPopUps() {
+        boolean isNew = !registeredOn.isBefore(LocalDate.now());
+        JSONObject info = new JSONObject(true);
+        info.put("popUps", isNew);
+        info.put("num", isNew ? 1 : 0);
+        return info;
+    }
+
+    private JSONObject signInfo() {
+        JSONObject info = new JSONObject(true);
+        info.put("signCount", signRun);
+        info.put("signed", LocalDate.now().equals(lastSignDay));
+        info.put("remind", remind);
+        return info;
+    }
+
+    /** the first sign-in of a day extends the run (or starts a new one) and leaves a reward to collect */
+    private JSONObject signIn() {
+        LocalDate today = LocalDate.now();
+        if (!today.equals(lastSignDay)) {
+            boolean continued = lastSignDay != null && lastSignDay.plusDays(1).equals(today) && signRun < 7;
+            signRun = continued ? signRun + 1 : 1;
+            lastSignDay = today;
+            signsToday = 0;
+            rewardPending = true;
+        }
+        signsToday++;
+        JSONObject result = new JSONObject(true);
+        result.put("signCountToday", signsToday);
+        result.put("signCount", signRun);
+        result.put("coinState", rewardPending ? 1 : 0);
+        return result;
+    }
+
+    private JSONObject signReward() {
+        if (!rewardPending) {
+            throw new Refusal(1, "no sign-in reward to collect");
+        }
+        rewardPending = false;
+        int award = SIGN_COINS_PER_DAY * signRun;
+        coins += award;
+        JSONObject reward = new JSONObject(true);
+        reward.put("signCount", signRun);
+        reward.put("doubleQualification", false);
+        reward.put("signInAwardCoin", award);
+        return reward;
+    }
+
+    private String signRemind(JSONObject params) {
+        if (!params.containsKey("enable")) {
+            throw new Refusal(400, "enable missing");
+        }
+        remind = params.getBooleanValue("enable");
+        return String.valueOf(remind);
+    }
+}
