@@ -24,7 +24,7 @@ class OnlineCustomerServiceWebViewActivity : CommonWebViewActivity() {
 
     override fun showFileChooserCallBack(filePathCallBack: ValueCallback<Array<Uri>>?) {
         super.showFileChooserCallBack(filePathCallBack)
-        o00Oo0Oo()
+        showPermissionDialog()
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }

@@ -84,9 +84,9 @@ import unnamed.KeyValuePair;
 import unnamed.MessageEvent;
 import unnamed.PullRefreshListener;
 import unnamed.TaskConfig;
-import unnamed.UserIdChangeEvent;
+import unnamed.UserIdentifyEvent;
 import unnamed.WebInterfaceRegistry;
-import unnamed.WebMessageEvent;
+import unnamed.KeyValueEvent;
 import unnamed.AdLoadCallback;
 import unnamed.AdLoader;
 
@@ -335,7 +335,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onWebMessageEvent(WebMessageEvent event) {
+    public void onWebMessageEvent(KeyValueEvent event) {
         if (!messageEnabled) {
             return;
         }
@@ -1322,7 +1322,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void handleUserIdChangeEvent(UserIdChangeEvent event) {
+    public void handleUserIdChangeEvent(UserIdentifyEvent event) {
         if (null == event || webView == null) {
             return;
         }

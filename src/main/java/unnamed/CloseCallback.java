@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * 网页页面关闭回调
+ */
+public interface CloseCallback {
+
+    void onClose();
+}
