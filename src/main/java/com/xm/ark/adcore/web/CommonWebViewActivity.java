@@ -1260,7 +1260,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         switch (i) {
             case 1:
                 try {
-                    View decorView = AdSdkCore.getCurrentActivity().findViewById(android.R.id.content);
+                    View decorView = AdSdkCore.getTopActivity().findViewById(android.R.id.content);
                     if (decorView instanceof ViewGroup) {
                         ViewGroup decorViewGroup = (ViewGroup) decorView;
                         energyTipView = View.inflate(CommonWebViewActivity.this, R.layout.scenesdk_common_energy_tip_layout, null);
