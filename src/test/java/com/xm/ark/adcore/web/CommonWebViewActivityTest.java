@@ -1,0 +1,97 @@
+package com.xm.ark.adcore.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.obraren.step_obraren.StringDecoder;
+import com.xm.ark.R;
+import com.xm.ark.adcore.ad.view.CommonPullToRefreshWebView;
+import com.xm.ark.adcore.core.AdSdkCore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommonWebViewActivityTest {
+
+    private static final String URL = "file:///android_asset/page.html";
+
+    // the page's own options: title, colours, no public request headers
+    public static Intent pageIntent(Intent intent) {
+        return intent.putExtra(StringDecoder.decode("1nEvnVd/uucwWjRS7L+NDQ=="), "#FFFFFF")
+                .putExtra(StringDecoder.decode("6du1l2WMyCCali4yRivVVETlVPK4omaRok6mNR5GtUk="), "#000000")
+                .putExtra(StringDecoder.decode("XcoEKqj7dgQ4iNW6MMwgvg=="), false);
+    }
+
+    private ActivityController<CommonWebViewActivity> open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebViewActivity.class)
+                .putExtra(StringDecoder.decode("UjQiecR1jp0g01dIbXQDxQ=="), URL)
+                .putExtra(StringDecoder.decode("ojndqKHayw1UNowyjd3amQ=="), "Page");
+        return Robolectric.buildActivity(CommonWebViewActivity.class, pageIntent(intent)).setup();
+    }
+
+    private static ShadowWebView web(CommonWebViewActivity activity) {
+        return shadowOf((WebView) ((CommonPullToRefreshWebView) activity.findViewById(R.id.webView)).getRefreshableView());
+    }
+
+    @Test
+    public void showsThePageWithItsTitleAndPassesSdkEventsToIt() {
+        CommonWebViewActivity activity = open().get();
+        assertEquals(URL, web(activity).getLastLoadedUrl());
+        assertEquals("Page", ((TextView) activity.findViewById(R.id.outter_webview_title)).getText().toString());
+
+        AdSdkCore.postEvent("coin", "12");
+        shadowOf(Looper.getMainLooper()).idle();
+        String js = web(activity).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("\"coin\",\"12\""));
+    }
+
+    @Test
+    public void pageTakesOverBackThroughItsBridgeAndClosesThePage() throws Exception {
+        CommonWebViewActivity activity = open().get();
+        ShadowWebView webView = web(activity);
+        webView.getWebChromeClient().onProgressChanged(null, 100);
+        Object bridge = webView.getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, "enableOnBackPressed", "{\"data\":true}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        call.invoke(bridge, "close", "{}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pageThatNeverLoadsShowsTheErrorViewAndReloadsFromIt() {
+        CommonWebViewActivity activity = open().get();
+        View errorView = activity.findViewById(R.id.no_data_view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(View.VISIBLE, errorView.getVisibility());
+
+        ((WebView) ((CommonPullToRefreshWebView) activity.findViewById(R.id.webView)).getRefreshableView()).loadUrl("about:blank");
+        ((ViewGroup) errorView).getChildAt(0).performClick();
+        assertEquals(View.GONE, errorView.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.page_loading).getVisibility());
+        assertEquals(URL, web(activity).getLastLoadedUrl());
+    }
+}
