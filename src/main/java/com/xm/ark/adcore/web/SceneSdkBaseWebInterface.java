@@ -9,15 +9,10 @@ import android.webkit.WebView;
 import com.xm.ark.base.common.BaseWebInterface;
 import com.xm.ark.base.common.IBaseWebViewContainer;
 
-import java.util.UUID;
-
 /**
  * 网页容器的JS接口：页面通过它控制容器
  */
 public class SceneSdkBaseWebInterface extends BaseWebInterface {
-
-    // 每个页面的唯一标识，前台页面才接收消息
-    private final String uniqueFlag = UUID.randomUUID().toString();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -25,15 +20,11 @@ public class SceneSdkBaseWebInterface extends BaseWebInterface {
         super(context, webView, container);
     }
 
-    public String getUniqueFlag() {
-        return uniqueFlag;
-    }
-
     // JS在子线程调用，容器操作回到主线程
     private void runOnContainer(final ContainerAction action) {
         handler.post(() -> {
-            if (container != null) {
-                action.run(container);
+            if (mContainer != null) {
+                action.run(mContainer);
             }
         });
     }
