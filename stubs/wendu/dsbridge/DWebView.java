@@ -19,13 +19,11 @@ import java.util.Map;
 public class DWebView extends WebView {
 
     // 页面调用原生方法所用的对象名
-    public static final String BRIDGE_NAME = "_dsbridge";
+    public static final String BRIDGE_NAME = "nativeBridge";
 
     private final Map<String, Object> javaScriptNamespaceInterfaces = new HashMap<>();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-
-    private int callbackId;
 
     public DWebView(Context context) {
         super(context);
@@ -61,8 +59,7 @@ public class DWebView extends WebView {
                 array.put(arg);
             }
         }
-        evaluate("window._handleMessageFromNative&&window._handleMessageFromNative("
-                + JSONObject.quote(method) + "," + array + "," + (++callbackId) + ")");
+        evaluate("window.onNativeCall&&window.onNativeCall(" + JSONObject.quote(method) + "," + array + ")");
     }
 
     private void evaluate(final String script) {
@@ -74,7 +71,7 @@ public class DWebView extends WebView {
     }
 
     /**
-     * 页面通过 _dsbridge.call("namespace.method", "{data:..,_dscbstub:..}") 调用原生方法
+     * 页面通过 nativeBridge.call("namespace.method", "{data:..,callback:..}") 调用原生方法，callback为接收异步结果的JS方法名
      */
     private class Bridge {
 
@@ -95,14 +92,16 @@ public class DWebView extends WebView {
                 }
                 JSONObject args = argStr == null ? new JSONObject() : new JSONObject(argStr);
                 Object data = args.opt("data");
-                final String callback = args.optString("_dscbstub", null);
+                final String callback = args.optString("callback", null);
                 Method async = find(target.getClass(), methodName, true);
                 if (async != null) {
                     async.invoke(target, data, new CompletionHandler<Object>() {
                         @Override
                         public void complete(Object retValue) {
                             if (callback != null) {
-                                evaluate(callback + "(" + JSONObject.wrap(retValue) + ")");
+                                String arg = retValue == null ? "" : retValue instanceof String
+                                        ? JSONObject.quote((String) retValue) : String.valueOf(JSONObject.wrap(retValue));
+                                evaluate(callback + "(" + arg + ")");
                             }
                         }
 

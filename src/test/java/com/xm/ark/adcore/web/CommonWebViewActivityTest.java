@@ -68,7 +68,7 @@ public class CommonWebViewActivityTest {
         CommonWebViewActivity activity = open().get();
         ShadowWebView webView = web(activity);
         webView.getWebChromeClient().onProgressChanged(null, 100);
-        Object bridge = webView.getJavascriptInterface("_dsbridge");
+        Object bridge = webView.getJavascriptInterface("nativeBridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
         call.invoke(bridge, "enableOnBackPressed", "{\"data\":true}");
