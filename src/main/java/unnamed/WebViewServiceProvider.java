@@ -9,7 +9,7 @@ import com.obraren.tool.web.WebTool;
 public class WebViewServiceProvider implements ServiceInitializer {
 
     @Override
-    public void start(Context context) {
+    public void setup(Context context) {
         WebTool.init(context);
     }
 
