@@ -8,7 +8,7 @@ import com.xm.ark.base.beans.AdModuleExcitationBean;
 /**
  * 承载网页的容器，供网页接口(BaseWebInterface)回调
  */
-public interface IBaseWebViewContainer {
+public interface IBaseWebViewContainer extends com.quavafen.stepaward.business.web.WebViewHost {
 
     void pullToRefresh();
 
