@@ -401,7 +401,7 @@ public class AdSdkCore {
         ModuleService.init(application);
         LogConfigE[] logConfig = sceneParams.getLogConfig();
         if (logConfig == null) {
-            LogConfigE[] defaultConfig = ADLogPageDebug.getDefaultLogConfig();
+            LogConfigE[] defaultConfig = ADLogPageDebug.getEnabledLogConfigs();
             LogManagement.getInstance().initEnableLog(defaultConfig);
         } else {
             LogManagement.getInstance().initEnableLog(logConfig);
@@ -426,7 +426,7 @@ public class AdSdkCore {
             DebugSwitch.debug = sceneAdParams2.isDebug();
             AuditStateManager.getInstance().setFlags(sceneParams.getFlags());
         }
-        com.liulishuo.filedownloader.oOoOOO0O.o0o00oO(application);
+        com.liulishuo.filedownloader.FileDownloader.setup(application);
         new com.xm.ark.adcore.core.managers.ManagerInitializer().init();
         AdConfigManager.getInstance().init();
         PrivacyConfigCache.cacheCategoryContent(sceneParams.getPrivacyCategory());

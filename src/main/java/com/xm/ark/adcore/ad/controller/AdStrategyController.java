@@ -49,19 +49,19 @@ public class AdStrategyController {
      * 请求广告位配置数据
      */
     public void requestPoolConfig(String adPosId) {
-        EventBus.getDefault().oO0OO0O0(new StatusEvent(1));
+        EventBus.getDefault().post(new StatusEvent(1));
         try {
             JSONObject params = new JSONObject();
             params.put(StringDecoder.decrypt("rrzfj3W1Wnm5IOVgmHbbg2rTQoOyAxBcPJIYy/eFSLg="), adPosId);
             requester.requestPoolConfig(params, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
-                    EventBus.getDefault().oO0OO0O0(new StatusEvent(2));
+                    EventBus.getDefault().post(new StatusEvent(2));
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    EventBus.getDefault().oO0OO0O0(new StatusEvent(3));
+                    EventBus.getDefault().post(new StatusEvent(3));
                 }
             });
         } catch (JSONException e) {
