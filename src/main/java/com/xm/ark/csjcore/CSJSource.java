@@ -28,6 +28,9 @@ import org.json.JSONObject;
  */
 public class CSJSource extends AdSource {
 
+    // 首次页面启动时检查并申请权限
+    private boolean needHandleActivityStart = true;
+
 
     @TargetApi(Build.VERSION_CODES.M)
     private void checkAndRequestPermission(Activity activity) {

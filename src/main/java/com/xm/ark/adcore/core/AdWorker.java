@@ -356,7 +356,7 @@ public class AdWorker {
         logLine(StringDecoder.decrypt("5WIW82qSceuocWXqJft7EzbKZ8kyhAAK6SPMKNp3tro="));
         logLine(StringDecoder.decrypt("li/5iCdlLHMkjfvZno5WMw==") + adLoader.getPositionId());
 
-        statistics.onCacheUsed();
+        statistics.markSuccess();
         adChain.startLoad();
     }
 
@@ -399,7 +399,7 @@ public class AdWorker {
 
 
     public static AdWorker copyWorker(AdWorker worker) {
-        Context context = worker.context != null ? worker.context : AdSdkCore.getContext();
+        Context context = worker.context != null ? worker.context : AdSdkCore.getApplication();
         if (worker.params != null) {
             worker.params.resetEventDataJsonObject();
         }
@@ -440,7 +440,7 @@ public class AdWorker {
     private void finishLoadingTimeout() {
         loading.compareAndSet(true, false);
         if (!destroyed) {
-            PendingAdRequests.getInstance().notifyFailed(this);
+            PendingAdRequests.getInstance().failAll(this);
         }
     }
 
@@ -454,7 +454,7 @@ public class AdWorker {
             return;
         }
         if (adChain != null) {
-            if (AdSdkCore.shouldLogDebug()) {
+            if (AdSdkCore.isDebugMode()) {
                 AdLoader loader = getCurrentLoader();
                 if (loader != null && !loader.isHasTransferShow() && !adClosed) {
                     StringDecoder.decrypt("6KyQzsxX6qWadgQp8+C6FoczgI33V5onnP6O2uteqIBKjwRq9ulRRN0QU0VsQRMjJS5nRZ/B1cQIWhh05Vgkqfp2Eswv4Yo5pKdDJPUaU4aK0Q2Tm3x0xnXhQIyJzXXS14gDbBseLGvNwlS9T3DsVD5jOVB0+x+iKRZnMD9ikZBLX5EcbfxwRBJ/th6hlUAb");
@@ -482,7 +482,7 @@ public class AdWorker {
     private void showAdInternal(Activity activity, int timeout) {
         if (!isDestroyed() && adChain != null) {
             statistics.recordStep(this, adPosId, adChain.getSessionId());
-            AdStatisticsReporter.reportShowRequest(adPosId, adChain.getSessionId());
+            AdStatisticsReporter.reportAdPosSession(adPosId, adChain.getSessionId());
             adChain.showAd(activity, timeout);
         }
     }
@@ -527,7 +527,7 @@ public class AdWorker {
     }
 
     public long getCacheTimeMillis(String statsBeanSessionId) {
-        return statistics.getCacheTime(statsBeanSessionId);
+        return statistics.currentUptime(statsBeanSessionId);
     }
 
     public boolean isPushCache() {
@@ -676,7 +676,7 @@ public class AdWorker {
             record = statsByKey.get(statsBeanSessionId);
         } else {
             record = new StageRecord();
-            record.setUnitRequestType(AdConfigManager.getInstance().getUnitRequestType(adPosId));
+            record.setUnitRequestType(String.valueOf(AdConfigManager.getInstance().getBidType()));
             statsByKey.put(statsBeanSessionId, record);
         }
         return record;
@@ -742,6 +742,10 @@ public class AdWorker {
 
     public boolean isDestroyed() {
         return released.get();
+    }
+
+    public boolean isClosed() {
+        return adClosed;
     }
 
 
@@ -841,7 +845,7 @@ public class AdWorker {
             bean.setBidPrice(result.ecpmOffset);
             bean.setAutoStrategyVersion(result.strategyId);
             bean.setAutoStrategyType(2);
-            AdAutoStrategyConfig.StrategyLevel table = result.strategyTable;
+            AdAutoStrategyConfig.AdAutoStrategyTable table = result.strategyTable;
             if (table != null) {
                 bean.setBidLevel(table.getAbscissa());
                 bean.setBidRange(result.strategyTable.getBidPriceLow(), result.strategyTable.getBidPriceHigh());
@@ -866,7 +870,7 @@ public class AdWorker {
     }
 
     public StatsRecord getSessionInfo() {
-        return statistics.getStatsRecord();
+        return statistics.getStatsBean();
     }
 
     public AdLoaderStratifyGroup getChain() {
@@ -961,7 +965,7 @@ public class AdWorker {
         StatisticsAdBean bean = record.getStatisticsAdBean();
         boolean useLocalStg = bean.isUseLocalStg();
         String fetchLocalStgReason = bean.getFetchLocalStgReason();
-        bean.setMSessionId(statistics.getMSessionId());
+        bean.setMSessionId(statistics.getSessionId());
         if (!hasFilled) {
             AdLoader loader = getCurrentLoader();
             long startTime = bean.getStartRequestTime();
@@ -1034,11 +1038,11 @@ public class AdWorker {
                         + totalCost;
                 StringDecoder.decrypt("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=");
                 StringDecoder.decrypt("Rds4kitlyQa0lPEZVxU3rsIhOnhLqEn37uBEZzZA/2yi8+oigPOn8pJfmmjdB1gX53/4nYYiIuncP7+/JelePQ==");
-                AdStatisticsReporter.reportFillResult(loaderBean, startTs, finishTime, totalCost);
+                AdStatisticsReporter.reportAdFillResult(loaderBean, startTs, finishTime, totalCost);
                 record.setFilled(true);
                 if (record.isFirstReport()) {
                     record.setFirstReport(false);
-                    statistics.reportStratifyGroup(adChain);
+                    statistics.onWorkerResult(adChain);
                 }
                 StatisticsAdBean statisticsAdBean = loader.getStatisticsAdBean();
 
@@ -1073,7 +1077,7 @@ public class AdWorker {
                 bean.setUnitRequestNum(unitRequestNum);
                 bean.setUnitRequestType(unitRequestType);
                 bean.setFinishRequestTime(SystemClock.uptimeMillis());
-                AdStatisticsReporter.reportFillResult(bean, startTime, finishTime, bean.getAdRequestTake());
+                AdStatisticsReporter.reportAdFillResult(bean, startTime, finishTime, bean.getAdRequestTake());
                 StringDecoder.decrypt("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=");
                 StringDecoder.decrypt("Rds4kitlyQa0lPEZVxU3rsIhOnhLqEn37uBEZzZA/2yi8+oigPOn8pJfmmjdB1gX53/4nYYiIuncP7+/JelePQ==");
                 StringDecoder.decrypt("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=");
@@ -1085,7 +1089,7 @@ public class AdWorker {
                 record.setFilled(true);
                 if (record.isFirstReport()) {
                     record.setFirstReport(false);
-                    statistics.reportStratifyGroup(adChain);
+                    statistics.onWorkerResult(adChain);
                 }
             }
         } else {
@@ -1097,7 +1101,7 @@ public class AdWorker {
     }
 
     public String logLine(String msg) {
-        if (!AdSdkCore.shouldLogDebug()) {
+        if (!AdSdkCore.isDebugMode()) {
             return StringDecoder.decrypt("/napbHtcyIwB2+T5y0Y7csiavSwXrhbA5AHhpKmAwxY=");
         }
         if (logBuilder == null) {
@@ -1181,7 +1185,7 @@ public class AdWorker {
 
     @Keep
     public void trackMGet() {
-        statistics.onTrackGet(getCurrentLoader(), getParams());
+        statistics.onLoadStarted(getCurrentLoader(), getParams());
         if (loading.get()) {
             postShowFailed(new ErrorInfo(500, StringDecoder.decrypt("27Irencn2Yiu8yt/uh2nCw==")));
         }
@@ -1190,7 +1194,7 @@ public class AdWorker {
     @Deprecated
     @Keep
     public void trackMPrepare() {
-        if (AdSdkCore.shouldLogDebug()) {
+        if (AdSdkCore.isDebugMode()) {
             Toast.makeText(context, StringDecoder.decrypt("dcTgJTKAvlC/P6v40JntF608khIJjFehtgPlZLkptYX6MXdjbr/SEaqtpN8bU8iXLAOU0EHubncIr5MYQp6SxLnlzhKsHZTqaiZ3QPttfN4="), Toast.LENGTH_SHORT).show();
         }
         AdWorkerParams params = this.params;
@@ -1200,7 +1204,7 @@ public class AdWorker {
         } else {
             scene = params.getAdScene();
         }
-        statistics.onTrackPrepare(scene);
+        statistics.restartTrack(scene);
     }
 
     public String getEffectivePosId() {
@@ -1251,7 +1255,7 @@ public class AdWorker {
             }
             return;
         }
-        statistics.onLoadStart();
+        statistics.reset();
         if (isHighEcpmMode()) {
             String log = StringDecoder.decrypt("viUmVN/m65ZLuCQ8Holvv73e/zn2EqC8QILgEXG3a8BFT3DkZG0fxnmb2qTS6iFC")
                     + adPosId;
@@ -1275,7 +1279,7 @@ public class AdWorker {
             StatisticsAdBean localBean = new StatisticsAdBean();
             localBean.setAdPosId(adPosId);
             localBean.setSessionId(sessionId);
-            AdStatisticsReporter.reportPreloadRequest(localBean);
+            AdStatisticsReporter.reportAdConfig(localBean);
             if (config != null) {
                 vAdPosId = config.getVAdPosId();
                 adPositionType = config.getAdPositionType();
@@ -1283,7 +1287,7 @@ public class AdWorker {
                 statistics.fillPositionConfig(config, sessionId);
                 adCacheKey = getEffectivePosId();
                 if (!TextUtils.isEmpty(vAdPosId)) {
-                    if (PendingAdRequests.getInstance().enqueueIfLoading(vAdPosId, this)) {
+                    if (PendingAdRequests.getInstance().enqueue(vAdPosId, this)) {
                         String log = adPosId + " " + vAdPosId
                                 + StringDecoder.decrypt("tWDTgz1+GDay/lhR0yzO+MLEQgUioelAoF4E9tJlqDqVPvOAdgBUQUjOqd5dgUYX");
                         return;
@@ -1307,7 +1311,7 @@ public class AdWorker {
                 }
             }
             String scene = getParams() != null ? getParams().getAdScene() : null;
-            statistics.setAdScene(scene);
+            statistics.onRequest(scene);
             if (config != null) {
                 vAdPosId = config.getVAdPosId();
                 adPositionType = config.getAdPositionType();
@@ -1317,12 +1321,10 @@ public class AdWorker {
                     startCachedLoader(config, cacheLoader, sessionId);
                     if (!PredictEcpmConfig.isStatusEnabled(strategyTypeForLog)) {
                         PredictEcpmConfig predictConfig = PredictEcpmConfig.builder()
-                                .productId(productId)
-                                .adPosId(adPosId)
-                                .sessionId(sessionId)
-                                .cachePrice(getCachePrice())
-                                .priority(getPriorityCode())
-                                .strategyType(strategyTypeForLog)
+                                .withPredictId(adPosId)
+                                .withAdPosId(adPosId)
+                                .withPredictEcpm(getCachePrice())
+                                .withStatus(strategyTypeForLog)
                                 .build();
                         PositionConfigManager.getInstance(context)
                                 .requestPositionConfig(predictConfig);
@@ -1362,13 +1364,11 @@ public class AdWorker {
         getStatisticsFor(sessionId).setConfigStartTime(SystemClock.uptimeMillis());
         // 请求广告位配置
         PredictEcpmConfig predictEcpmConfig = PredictEcpmConfig.builder()
-                .productId(productId)
-                .adPosId(adPosId)
-                .sessionId(sessionId)
-                .cachePrice(getCachePrice())
-                .priority(getPriorityCode())
-                .strategyType(strategyTypeForLog)
-                .listener(new LoadCallback(this, sessionId))
+                .withPredictId(adPosId)
+                .withAdPosId(adPosId)
+                .withPredictEcpm(getCachePrice())
+                .withStatus(strategyTypeForLog)
+                .withListener(new LoadCallback(this, sessionId))
                 .build();
         PositionConfigManager.getInstance(context)
                 .requestPositionConfig(predictEcpmConfig);
@@ -1411,7 +1411,7 @@ public class AdWorker {
 
             if (worker.isLocalMode()) {
                 if (!TextUtils.isEmpty(worker.vAdPosId)) {
-                    if (PendingAdRequests.getInstance().enqueueIfLoading(worker.vAdPosId, worker)) {
+                    if (PendingAdRequests.getInstance().enqueue(worker.vAdPosId, worker)) {
                         String tag = worker.logTag;
                         String log = StringDecoder.decrypt("Oj00qybSE7VGtaSAkFpFfA==")
                                 + worker.adPosId
@@ -1458,13 +1458,13 @@ public class AdWorker {
             }
 
             int positionType = config.getAdPositionType();
-            int bestWaiting = AdConfigManager.getInstance().getConfig(positionType).bestWaiting;
+            int bestWaiting = AdConfigManager.getInstance().getConfig(positionType).overTime;
             StageRecord stats = worker.getStatisticsFor(sessionId);
             long startRequestTime = stats.getConfigStartTime();
             if (config.isEmpty() && !TextUtils.isEmpty(config.getStgId())) {
                 StatisticsAdBean configFailedBean = StatisticsAdBean.makeCommonStatisticsAdBean(config);
                 configFailedBean.setTargetAdWorkerHashCode(worker.hashCode());
-                AdStatisticsReporter.fillConfigInfo(configFailedBean, config);
+                AdStatisticsReporter.applyPositionConfig(configFailedBean, config);
                 configFailedBean.setSessionId(sessionId);
                 configFailedBean.setAdPosId(worker.adPosId);
                 configFailedBean.setStartRequestTime(SystemClock.uptimeMillis());
@@ -1496,7 +1496,7 @@ public class AdWorker {
                 if (worker.params != null) {
                     configFailedBean.setEventDataJsonObject(worker.params.getEventDataJsonObject());
                 }
-                AdStatisticsReporter.reportConfigResult(configFailedBean);
+                AdStatisticsReporter.reportAdConfigResult(configFailedBean);
                 String tag = worker.logTag;
                 String log = worker.adPosId + " " + worker.vAdPosId
                         + StringDecoder.decrypt("IJRKA4IxDl7lkxgNY3/e05b2CaJtjGpN6aHuynt5uRI=");
@@ -1534,11 +1534,11 @@ public class AdWorker {
                 configLoadedBean.setEventDataJsonObject(worker.params.getEventDataJsonObject());
             }
             configLoadedBean.setCachePrice(worker.getCachePrice());
-            AdStatisticsReporter.fillConfigInfo(configLoadedBean, config);
+            AdStatisticsReporter.applyPositionConfig(configLoadedBean, config);
             stats.setStatisticsAdBean(configLoadedBean);
             StatisticsAdBean logBean = StatisticsAdBean.makeCommonStatisticsAdBean(config);
 
-            AdStatisticsReporter.fillConfigInfo(logBean, config);
+            AdStatisticsReporter.applyPositionConfig(logBean, config);
             logBean.setSessionId(sessionId);
             logBean.setTargetAdWorkerHashCode(worker.hashCode());
             logBean.setAdPosId(worker.adPosId);
@@ -1571,7 +1571,7 @@ public class AdWorker {
             if (worker.params != null) {
                 logBean.setEventDataJsonObject(worker.params.getEventDataJsonObject());
             }
-            AdStatisticsReporter.reportConfigResult(logBean);
+            AdStatisticsReporter.reportAdConfigResult(logBean);
 
             worker.logLine(StringDecoder.decrypt("kyjPm6Ov0BCr34NNRZqKyg==") + worker.productId);
             worker.logLine(StringDecoder.decrypt("+vL7ke8+KHs+u3gDXKpXrg==") + worker.adPosId);
@@ -1675,7 +1675,7 @@ public class AdWorker {
             if (worker.params != null) {
                 failedBean.setEventDataJsonObject(worker.params.getEventDataJsonObject());
             }
-            AdStatisticsReporter.reportConfigResult(failedBean);
+            AdStatisticsReporter.reportAdConfigResult(failedBean);
             StatsReporter.getInstance(worker.context).dispatchUroi(3, worker.adPosId, "", "", msg);
             ThreadUtils.runInUIThread(() -> this.notifyFailure(msg));
         }

@@ -148,7 +148,7 @@ class AdRequestTask implements BiddingCallback, AdConfigListener {
     }
 
     @Override
-    public void reportConfigError(int code, String msg) {
+    public void onConfigFailed(int code, String msg) {
         String message = logPrefix + StringDecoder.decrypt("6dERlJKCIi9aNKRRyw5we2LxHcsx4t42pQjau+yAvK1mq7sPqew5jQnvEVTqlzgo") + code + StringDecoder.decrypt("RSzfkz7plBT7RITLtPxBtQ==") + msg;
         host.loadTimeoutHandler.removeCallbacks(timeoutTask);
         if (finished) {
@@ -193,9 +193,7 @@ class AdRequestTask implements BiddingCallback, AdConfigListener {
         PredictEcpmConfig config = PredictEcpmConfig.builder()
                 .withAdPosId(host.requestId)
                 .withPredictId(host.adKey)
-                .sessionId(host.requestId)
-                .cachePrice(host.adWorker.getCachePrice())
-                .priority(host.adWorker.getPriorityCode())
+                .withPredictEcpm(host.adWorker.getCachePrice())
                 .withCount(1)
                 .withPredictEcpmMap(predictEcpm)
                 .withListener(listener)

@@ -1,5 +1,6 @@
 package com.xm.ark.adcore.ad.loader;
 
+import com.xm.ark.adcore.ad.loader.config.AdConfigManager;
 import android.app.Activity;
 
 import com.xm.ark.adcore.ad.loader.cache.CacheEntry;
@@ -48,7 +49,7 @@ public class AdStratifyShowGroup extends AdChainLoader {
         AdLoader topLoader = chain.pollSucceedLoader(true);
         AdLoader fillLoader = pickBestLoader(chain.loaderList);
         if (chain.loaderList.size() > 0) {
-            chain.getWorker().removeWorkerTag(chain.workerTag);
+            chain.getWorker().saveCache(chain.workerTag);
         }
         if (topLoader != null) {
             topLoader.setParentAdLoaderStratifyGroup(chain);
@@ -105,7 +106,7 @@ public class AdStratifyShowGroup extends AdChainLoader {
                     chain.insertLoaderFirst(swapScores);
                     if (!topLoader.isCache()) {
                         chain.cacheLoader(chain.workerTag, topLoader);
-                        chain.getWorker().removeWorkerTag(chain.workerTag);
+                        chain.getWorker().saveCache(chain.workerTag);
                     }
                     String workString6 = StringDecoder.decrypt("7XJ7X/u3PkBXVsPvCmzogESNZ38CyqlpD7Y2w3eyX9RYYqE0xTiM0Fy80VEViZHM");
                     String logKey9 = chain.logPrefix + workString6 + swapScores.getEcpm() + StringDecoder.decrypt("uGlzCeJdtTiIl9d70U5kRzOaxIruqDy+oXdv6+3z/OY=") + topLoader.getEcpm() + StringDecoder.decrypt("jgSt/MwBiJMsKdCFUyvUkyrR6oFMf7d9u8PATRb7+jNmbCvMqJQ7dyroGeXBj9AU");
@@ -118,7 +119,7 @@ public class AdStratifyShowGroup extends AdChainLoader {
                         chain.logBuffer.append(StringDecoder.decrypt("AuSes6sYToTVTppDf/xjkLdzR7+czAjC+NwEKTcwBQClgtfAmYFcu1l1MH0nOLzo"));
                         chain.removeAndDisconnect(topLoader);
                         chain.cacheLoader(chain.workerTag, topLoader);
-                        chain.getWorker().removeWorkerTag(chain.workerTag);
+                        chain.getWorker().saveCache(chain.workerTag);
                     } else {
                         String workString8 = StringDecoder.decrypt("dmJYKitZ41iJXGXCcKjvZ8tGrXhduUKumiqfn6Q7wgs=");
                         String logKey11 = chain.logPrefix + workString8;
@@ -154,7 +155,7 @@ public class AdStratifyShowGroup extends AdChainLoader {
                 chain.insertLoaderFirst(posLoader4);
                 if (!topLoader.isCache()) {
                     chain.cacheLoader(chain.workerTag, topLoader);
-                    chain.getWorker().removeWorkerTag(chain.workerTag);
+                    chain.getWorker().saveCache(chain.workerTag);
                 }
                 if (AdLoaderPolicy.isExpiredForShow(topLoader)) {
                     AdStatisticsReporter.reportPlacementEvent(topLoader.getStatisticsAdBean(), 1);
@@ -169,7 +170,7 @@ public class AdStratifyShowGroup extends AdChainLoader {
                     chain.logBuffer.append(StringDecoder.decrypt("AuSes6sYToTVTppDf/xjkLdzR7+czAjC+NwEKTcwBQAJYUEsZqUPw9Or0DapG0it"));
                     chain.removeAndDisconnect(topLoader);
                     chain.cacheLoader(chain.workerTag, topLoader);
-                    chain.getWorker().removeWorkerTag(chain.workerTag);
+                    chain.getWorker().saveCache(chain.workerTag);
                 } else {
                     String workString12 = StringDecoder.decrypt("dmJYKitZ41iJXGXCcKjvZ8tGrXhduUKumiqfn6Q7wgs=");
                     String logKey15 = chain.logPrefix + workString12;
@@ -203,7 +204,7 @@ public class AdStratifyShowGroup extends AdChainLoader {
         chain.loadedNext = false;
         int errCode = 500;
         String errMsg = StringDecoder.decrypt("cQD2N+JriTFgrqb7+Rf3R+vPUNYZniKYTVS8xRc/Hd0=");
-        if (chain.getWorker().hasPendingPosition(chain.positionId)) {
+        if (AdConfigManager.getInstance().isInFrequencyList(chain.positionId)) {
             errCode = 509;
             errMsg = StringDecoder.decrypt("8S7/KHNvK3uxLTWMQyrl9QJ5jCWeEVk1g+fKh58g2Hg=");
         }

@@ -11,13 +11,13 @@ public class CacheStratifyGroup extends AdChainLoader {
         super(sourceConfig);
         String logCachePolicy = StringDecoder.decrypt("CnVFLuupPM8HN+x/999rnQ==");
         String logCacheMsg = "";
-        if (adWorker.isCacheAllowed()) {
+        if (adWorker.isCacheStrategy()) {
             logCacheMsg = StringDecoder.decrypt("DP98woTpftPLoDhqOVwwWSekwgHjJjEwRIAXVE5se+o=");
-        } else if (adWorker.isCacheDisabled()) {
+        } else if (adWorker.isLocalMode()) {
             logCacheMsg = StringDecoder.decrypt("/kl/8DWTd36XwlbOesjWqn0pBangErXMGEy54Yrt0kkFW8SKr1peLmZR27M/Y0uX");
-        } else if (adWorker.isPreloadEnabled()) {
+        } else if (adWorker.isPreloadDispatched()) {
             logCacheMsg = StringDecoder.decrypt("cpN+xnOyAoUABCC9U9dTiReinTL8ak5lFr2CoC4JasMsckIGV4V2cBYA4YW6KPZ7");
-        } else if (adWorker.isDebugCacheEnabled()) {
+        } else if (adWorker.isPushCache()) {
             logCacheMsg = StringDecoder.decrypt("u4GtxnTDsKr/X78tJQcUQb9b8jKqYw9DijxgJoBCflnKv0Y6ksH5r5ssrvno9+Byn5FWZc8pHwelVqseWoJ1gQ==");
             logCachePolicy = StringDecoder.decrypt("Kuag1Srf7eESlY/aOWAyUebyOax1NA2kTBya79C96lE=");
         }

@@ -102,7 +102,7 @@ public class PoolAdLoaderGroup extends AdLoaderStratifyGroup {
             AdLoader loader = getTopLoader();//获取已缓存的广告
             if (loader == null) {
                 //当前没有可用广告
-                if (getWorker() != null && getWorker().isSupportTransfer()) {
+                if (getWorker() != null && getWorker().isPushCache()) {
                     if (adListener != null) {
                         adListener.onAdShowFailed(new ErrorInfo(506, StringDecoder.decrypt("sxs9D0F/ybjA6DNaFbHgtAmNYgbvehL+EtnGT0RoyZgHuzHU2LuwLi9zBZM3HwEj")));
                         return;
@@ -141,7 +141,7 @@ public class PoolAdLoaderGroup extends AdLoaderStratifyGroup {
 
                 } else {
                     logMsg = logPrefix + StringDecoder.decrypt("27dYdlRuvUvXkS2v6uTAG0ehZc5KPrxqoBv/w7t6JPy+RpUEve/7iSnUYlimv52g");
-                    if (getWorker() != null && getWorker().isSupportTransfer() && adListener != null) {
+                    if (getWorker() != null && getWorker().isPushCache() && adListener != null) {
                         loader.showFailStat(StringDecoder.decrypt("GnFOz3a3X7xIA/tU2hEREUJyCMm86anlDyhddKb48tXsIMA6iQJakM+0yLwjpelc"));
                         adListener.onAdShowFailed(new ErrorInfo(506, StringDecoder.decrypt("sxs9D0F/ybjA6DNaFbHgtAmNYgbvehL+EtnGT0RoyZgHuzHU2LuwLi9zBZM3HwEj")));
                         return;
@@ -167,7 +167,7 @@ public class PoolAdLoaderGroup extends AdLoaderStratifyGroup {
                     if (!loader.isCache()) {
                         //未使用的广告填充到广告池
                         this.cacheLoader(workerTag, loader);
-                        getWorker().notifyCached(workerTag);
+                        getWorker().saveCache(workerTag);
                     }
 
                     logMsg = logPrefix + StringDecoder.decrypt("7XJ7X/u3PkBXVsPvCmzogESNZ38CyqlpD7Y2w3eyX9RYYqE0xTiM0Fy80VEViZHM") + fb.getEcpm() + StringDecoder.decrypt("uGlzCeJdtTiIl9d70U5kRzOaxIruqDy+oXdv6+3z/OY=") + loader.getEcpm() + StringDecoder.decrypt("jgSt/MwBiJMsKdCFUyvUkyrR6oFMf7d9u8PATRb7+jNmbCvMqJQ7dyroGeXBj9AU");
@@ -205,7 +205,7 @@ public class PoolAdLoaderGroup extends AdLoaderStratifyGroup {
                     if (!loader.isCache()) {
                         //未使用的广告填充到广告池
                         this.cacheLoader(workerTag, loader);
-                        getWorker().notifyCached(workerTag);
+                        getWorker().saveCache(workerTag);
                     }
                     if (AdLoaderPolicy.isPolicyRejected(loader)) {
                         AdStatisticsReporter.reportPlacementEvent(loader.getStatisticsAdBean(), 1);

@@ -1,5 +1,6 @@
 package com.xm.ark.adcore.ad.loader;
 
+import com.xm.ark.adcore.ad.loader.config.AdConfigManager;
 import android.app.Activity;
 
 import com.xm.ark.adcore.ad.loader.cache.CacheEntry;
@@ -83,7 +84,7 @@ public class ShowStratifyGroup extends AdStratifyController {
                     insertLoaderFirst(tmp1Loader);
                     if (!readyLoader.isCache()) {
                         cacheLoader(workerTag, readyLoader);
-                        getWorker().releaseTag(workerTag);
+                        getWorker().saveCache(workerTag);
                     }
                     if (AdLoaderPolicy.shouldFailShow(readyLoader)) {
                         AdStatisticsReporter.reportPlacementEvent(readyLoader.getStatisticsAdBean(), 1);
@@ -99,7 +100,7 @@ public class ShowStratifyGroup extends AdStratifyController {
                         AdStatisticsReporter.reportPlacementEvent(readyLoader.getStatisticsAdBean(), 1);
                         if (!readyLoader.isCache()) {
                             cacheLoader(workerTag, readyLoader);
-                            getWorker().releaseTag(workerTag);
+                            getWorker().saveCache(workerTag);
                         } else {
                             logText = logPrefix + StringDecoder.decrypt("dmJYKitZ41iJXGXCcKjvZ8tGrXhduUKumiqfn6Q7wgs=");
                             readyLoader.subCacheQuoteCount();
@@ -131,7 +132,7 @@ public class ShowStratifyGroup extends AdStratifyController {
                     insertLoaderFirst(nextLoader);
                     if (!readyLoader.isCache()) {
                         cacheLoader(workerTag, readyLoader);
-                        getWorker().releaseTag(workerTag);
+                        getWorker().saveCache(workerTag);
                     }
 
                     logText = logPrefix + StringDecoder.decrypt("7XJ7X/u3PkBXVsPvCmzogESNZ38CyqlpD7Y2w3eyX9RYYqE0xTiM0Fy80VEViZHM")
@@ -146,7 +147,7 @@ public class ShowStratifyGroup extends AdStratifyController {
                         AdStatisticsReporter.reportPlacementEvent(readyLoader.getStatisticsAdBean(), 1);
                         if (!readyLoader.isCache()) {
                             cacheLoader(workerTag, readyLoader);
-                            getWorker().releaseTag(workerTag);
+                            getWorker().saveCache(workerTag);
                         } else {
                             logText = logPrefix + StringDecoder.decrypt("dmJYKitZ41iJXGXCcKjvZ8tGrXhduUKumiqfn6Q7wgs=");
                             readyLoader.subCacheQuoteCount();
@@ -173,7 +174,7 @@ public class ShowStratifyGroup extends AdStratifyController {
             int errorCode = 500;
             String errorMsg = "";
 
-            if (getWorker().hasPosition(positionId)) {
+            if (AdConfigManager.getInstance().isInFrequencyList(positionId)) {
                 errorCode = 509;
                 errorMsg = StringDecoder.decrypt("8S7/KHNvK3uxLTWMQyrl9QJ5jCWeEVk1g+fKh58g2Hg=");
             } else {

@@ -90,7 +90,7 @@ public class CacheEntry implements Comparable<CacheEntry> {
         String baseLog = StringDecoder.decrypt("wD32aTi635bVzc8sVBev8hDjHs8YoGJCW817Kmd0GFA=") + loader.getSceneAdId() + StringDecoder.decrypt("vaCqIu14F2AJH3Yj0OwM6Q==") + loader.getPositionId() + StringDecoder.decrypt("7ILNs8DH/6q+sLNDmokgHQ==") + Integer.toHexString(this.hashCode()) + StringDecoder.decrypt("G3QzrXTZIWtah2ESYqWCCVP1cn0akcgh18eLQCli3Js=") + isBid + StringDecoder.decrypt("A7o0XDU9Rd1SvsRbsMx1yg==") + elapsedTime / 1000 + StringDecoder.decrypt("vyvl3ak3fPAWDbbbfXvgVwD2Q8m3dnEL1pDCa82RsdeJnIs1/AJPfPjwpjMER/zz") + expirationMinutes + StringDecoder.decrypt("1aHmhES6x09iYfNIyhspIQ==");
         AdWorker worker = loader.getTargetWorker();
         if (isExpired && isBid) {
-            boolean isValid = (worker != null && !worker.isDestroyed() && !worker.isReleased() && !worker.isShowing() && !worker.hasShown() && !worker.isClosed());
+            boolean isValid = (worker != null && !worker.isDestroyed() && !worker.isClosed());
             String debugInfo = null;
             boolean result;
             if (isValid) {
