@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 
 /**
- * 穿山甲下载类广告的下载监听，关联到发起的加载器
+ * 下载类广告的下载监听，绑定到发起的广告加载器
  */
 public class AdDownloadListener implements TTAppDownloadListener {
 

@@ -8,45 +8,48 @@ import androidx.annotation.NonNull;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.xm.ark.adcore.core.IAdListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 广点通自渲染信息流广告的数据：注册的视图展示即曝光，点击即广告点击
+ * 优量汇（GDT）自渲染广告的数据
  */
 public class GdtNativeAdData extends NativeAd<NativeUnifiedADData> {
 
+    private final String sceneAdId;
     private final String sourceType;
-    private List<View> registeredViews;
+    private final String positionId;
 
-    public GdtNativeAdData(NativeUnifiedADData nativeAd, String sceneAdId, String sourceType, String positionId,
-                           IAdListener adListener) {
-        super(nativeAd, adListener);
+    public GdtNativeAdData(NativeUnifiedADData adData, String sceneAdId, String sourceType, String positionId, IAdListener adListener) {
+        super(adData, adListener);
+        this.sceneAdId = sceneAdId;
         this.sourceType = sourceType;
+        this.positionId = positionId;
     }
 
     @Override
     public String getTitle() {
-        return null;
+        return mNativeAdObj.getTitle();
     }
 
     @Override
     public String getDescription() {
-        return null;
+        return mNativeAdObj.getDesc();
     }
 
     @Override
     public String getIconUrl() {
-        return null;
+        return mNativeAdObj.getIconUrl();
     }
 
     @Override
     public boolean isIsApp() {
-        return false;
+        return mNativeAdObj.isAppAd();
     }
 
     @Override
     public String getBtnText() {
-        return null;
+        return mNativeAdObj.getButtonText();
     }
 
     @Override
@@ -61,6 +64,9 @@ public class GdtNativeAdData extends NativeAd<NativeUnifiedADData> {
 
     @Override
     public List<String> getImageUrlList() {
+        if (mImageUrlList == null) {
+            mImageUrlList = new ArrayList<>(mNativeAdObj.getImgList());
+        }
         return mImageUrlList;
     }
 
@@ -81,25 +87,27 @@ public class GdtNativeAdData extends NativeAd<NativeUnifiedADData> {
 
     @Override
     public void unRegisterView() {
-        if (registeredViews != null) {
-            for (View view : registeredViews) {
-                view.setOnClickListener(null);
-            }
-            registeredViews = null;
-        }
     }
 
     @Override
     protected void doRegister(@NonNull ViewGroup container, @NonNull View clickView) {
-        doRegister(container, java.util.Collections.singletonList(clickView));
+        List<View> clickViews = new ArrayList<>();
+        clickViews.add(clickView);
+        doRegister(container, clickViews);
     }
 
     @Override
     protected void doRegister(@NonNull ViewGroup container, @NonNull List<View> clickViews) {
-        registeredViews = clickViews;
-        for (View view : clickViews) {
-            view.setOnClickListener(v -> notifyAdClick());
-        }
-        notifyAdShow();
+        mNativeAdObj.bindAdToView(container, clickViews, new NativeUnifiedADData.NativeADEventListener() {
+            @Override
+            public void onADExposed() {
+                notifyAdShow();
+            }
+
+            @Override
+            public void onADClicked() {
+                notifyAdClick();
+            }
+        });
     }
 }

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.kwad.sdk.api.KsNativeAd;
+import com.obraren.step_obraren.StringDecoder;
 import com.xm.ark.adcore.core.IAdListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 快手信息流广告的数据：注册的视图展示即曝光，点击即广告点击
+ * 快手自渲染广告的数据
  */
 public class KuaishouNativeAdData extends NativeAd<KsNativeAd> {
-
-    private List<View> registeredViews;
 
     public KuaishouNativeAdData(KsNativeAd nativeAd, IAdListener adListener) {
         super(nativeAd, adListener);
@@ -23,41 +23,44 @@ public class KuaishouNativeAdData extends NativeAd<KsNativeAd> {
 
     @Override
     public String getTitle() {
-        return null;
+        return mNativeAdObj.getAppName();
     }
 
     @Override
     public String getDescription() {
-        return null;
+        return mNativeAdObj.getAdDescription();
     }
 
     @Override
     public String getIconUrl() {
-        return null;
+        return mNativeAdObj.getAppIconUrl();
     }
 
     @Override
     public boolean isIsApp() {
-        return false;
+        return mNativeAdObj.getInteractionType() == 1;
     }
 
     @Override
     public String getBtnText() {
-        return null;
+        return mNativeAdObj.getActionDescription();
     }
 
     @Override
     public String getSourceType() {
-        return null;
+        return StringDecoder.decode("mmLfpayC5UK5otOkJoiQrQ==");
     }
 
     @Override
     public String getSource() {
-        return null;
+        return mNativeAdObj.getAdSource();
     }
 
     @Override
     public List<String> getImageUrlList() {
+        if (mImageUrlList == null) {
+            mImageUrlList = new ArrayList<>(mNativeAdObj.getImageUrlList());
+        }
         return mImageUrlList;
     }
 
@@ -78,25 +81,27 @@ public class KuaishouNativeAdData extends NativeAd<KsNativeAd> {
 
     @Override
     public void unRegisterView() {
-        if (registeredViews != null) {
-            for (View view : registeredViews) {
-                view.setOnClickListener(null);
-            }
-            registeredViews = null;
-        }
     }
 
     @Override
     protected void doRegister(@NonNull ViewGroup container, @NonNull View clickView) {
-        doRegister(container, java.util.Collections.singletonList(clickView));
+        List<View> clickViews = new ArrayList<>();
+        clickViews.add(clickView);
+        doRegister(container, clickViews);
     }
 
     @Override
     protected void doRegister(@NonNull ViewGroup container, @NonNull List<View> clickViews) {
-        registeredViews = clickViews;
-        for (View view : clickViews) {
-            view.setOnClickListener(v -> notifyAdClick());
-        }
-        notifyAdShow();
+        mNativeAdObj.registerViewForInteraction(container, clickViews, new KsNativeAd.AdInteractionListener() {
+            @Override
+            public void onAdClicked(View view, KsNativeAd ad) {
+                notifyAdClick();
+            }
+
+            @Override
+            public void onAdShow(KsNativeAd ad) {
+                notifyAdShow();
+            }
+        });
     }
 }

@@ -3,7 +3,7 @@ package com.xm.ark.adcore.ad.data.result;
 import com.xm.ark.adcore.ad.view.style.INativeAdRender;
 
 /**
- * 包装信息流渲染样式（竞价加载器用它替换原样式）
+ * 包装外部传入的信息流样式
  */
 public class NativeAdRenderWrapper implements INativeAdRender {
 

@@ -5,7 +5,7 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.IAdListener;
 
 /**
- * Pangle（穿山甲海外）信息流广告的数据，与穿山甲的相同
+ * 穿山甲自渲染（原生）广告的数据，与信息流的取法相同
  */
 public class PangleNativeAdData extends TtNativeAdData {
 

@@ -5,7 +5,7 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.IAdListener;
 
 /**
- * 穿山甲 Draw 视频信息流广告的数据
+ * 穿山甲Draw视频信息流广告的数据，视频画面由 getAdvancedView 给出
  */
 public class TtDrawNativeAd extends TtNativeAdData {
 

@@ -9,15 +9,15 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.IAdListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 穿山甲信息流广告的数据：注册的视图展示即曝光，点击即广告点击
+ * 穿山甲（CSJ）信息流广告的数据
  */
 public class TtNativeAdData extends NativeAd<TTNativeAd> {
 
     private final AdLoader adLoader;
-    private List<View> registeredViews;
 
     public TtNativeAdData(TTNativeAd nativeAd, IAdListener adListener, AdLoader adLoader) {
         super(nativeAd, adListener);
@@ -26,27 +26,27 @@ public class TtNativeAdData extends NativeAd<TTNativeAd> {
 
     @Override
     public String getTitle() {
-        return null;
+        return mNativeAdObj.getTitle();
     }
 
     @Override
     public String getDescription() {
-        return null;
+        return mNativeAdObj.getDescription();
     }
 
     @Override
     public String getIconUrl() {
-        return null;
+        return mNativeAdObj.getIconUrl();
     }
 
     @Override
     public boolean isIsApp() {
-        return false;
+        return mNativeAdObj.getInteractionType() == 4;
     }
 
     @Override
     public String getBtnText() {
-        return null;
+        return mNativeAdObj.getButtonText();
     }
 
     @Override
@@ -56,17 +56,20 @@ public class TtNativeAdData extends NativeAd<TTNativeAd> {
 
     @Override
     public String getSource() {
-        return adLoader.getSource().getSourceType();
+        return mNativeAdObj.getSource();
     }
 
     @Override
     public List<String> getImageUrlList() {
+        if (mImageUrlList == null) {
+            mImageUrlList = new ArrayList<>(mNativeAdObj.getImageUrlList());
+        }
         return mImageUrlList;
     }
 
     @Override
     public View getAdvancedView() {
-        return null;
+        return mNativeAdObj.getAdView();
     }
 
     @Override
@@ -81,25 +84,27 @@ public class TtNativeAdData extends NativeAd<TTNativeAd> {
 
     @Override
     public void unRegisterView() {
-        if (registeredViews != null) {
-            for (View view : registeredViews) {
-                view.setOnClickListener(null);
-            }
-            registeredViews = null;
-        }
     }
 
     @Override
     protected void doRegister(@NonNull ViewGroup container, @NonNull View clickView) {
-        doRegister(container, java.util.Collections.singletonList(clickView));
+        List<View> clickViews = new ArrayList<>();
+        clickViews.add(clickView);
+        doRegister(container, clickViews);
     }
 
     @Override
     protected void doRegister(@NonNull ViewGroup container, @NonNull List<View> clickViews) {
-        registeredViews = clickViews;
-        for (View view : clickViews) {
-            view.setOnClickListener(v -> notifyAdClick());
-        }
-        notifyAdShow();
+        mNativeAdObj.registerViewForInteraction(container, clickViews, new TTNativeAd.AdInteractionListener() {
+            @Override
+            public void onAdClicked(View view, TTNativeAd ad) {
+                notifyAdClick();
+            }
+
+            @Override
+            public void onAdShow(TTNativeAd ad) {
+                notifyAdShow();
+            }
+        });
     }
 }

@@ -1,7 +1,7 @@
 package com.xm.ark.adcore.ad.view.style;
 
 /**
- * 信息流样式 29：带下载类广告的应用信息（版本、开发者、隐私协议、权限）
+ * 带应用信息（版本、开发者、隐私协议、权限）的信息流样式
  */
 public class NativeAdStyle29 implements INativeAdRender {
 

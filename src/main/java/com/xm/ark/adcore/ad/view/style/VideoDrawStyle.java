@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 /**
- * Draw 视频信息流样式：放进广告容器，按钮颜色可配置
+ * Draw视频广告样式，渲染在外部传入的容器里
  */
 public class VideoDrawStyle implements INativeAdRender {
 
