@@ -13,9 +13,6 @@ public class PredictEcpmConfig {
     private String adPosId;
     private String predictId;
     private int status;
-    private String productId;
-    private String sessionId;
-    private int priority;
 
     public static PredictEcpmConfigBuilder builder() {
         return new PredictEcpmConfigBuilder();
@@ -78,9 +75,6 @@ public class PredictEcpmConfig {
         private String adPosId;
         private String predictId;
         private int status;
-        private String productId;
-        private String sessionId;
-        private int priority;
 
         private PredictEcpmConfigBuilder() {
         }
@@ -105,9 +99,6 @@ public class PredictEcpmConfig {
             predictEcpmConfig.strategyId = this.strategyId;
             predictEcpmConfig.predictId = this.predictId;
             predictEcpmConfig.status = this.status;
-            predictEcpmConfig.productId = this.productId;
-            predictEcpmConfig.sessionId = this.sessionId;
-            predictEcpmConfig.priority = this.priority;
             return predictEcpmConfig;
         }
 
@@ -138,21 +129,6 @@ public class PredictEcpmConfig {
 
         public PredictEcpmConfigBuilder withCount(int val) {
             count = val;
-            return this;
-        }
-
-        public PredictEcpmConfigBuilder productId(String val) {
-            productId = val;
-            return this;
-        }
-
-        public PredictEcpmConfigBuilder sessionId(String val) {
-            sessionId = val;
-            return this;
-        }
-
-        public PredictEcpmConfigBuilder priority(int val) {
-            priority = val;
             return this;
         }
     }
