@@ -15,6 +15,13 @@ public class TTRewardVideoAd {
 
     private static final long VALID_MILLIS = 60 * 60 * 1000L;
 
+    /** keys of the extra info bundle of onRewardArrived */
+    public static final String REWARD_EXTRA_KEY_REWARD_AMOUNT = "reward_extra_key_reward_amount";
+    public static final String REWARD_EXTRA_KEY_REWARD_NAME = "reward_extra_key_reward_name";
+    public static final String REWARD_EXTRA_KEY_REWARD_PROPOSE = "reward_extra_key_reward_propose";
+    public static final String REWARD_EXTRA_KEY_ERROR_CODE = "reward_extra_key_error_code";
+    public static final String REWARD_EXTRA_KEY_ERROR_MSG = "reward_extra_key_error_msg";
+
     private final AdSlot slot;
     private final long expirationTimestamp = System.currentTimeMillis() + VALID_MILLIS;
     private final Map<String, Object> mediaExtraInfo = new HashMap<>();
