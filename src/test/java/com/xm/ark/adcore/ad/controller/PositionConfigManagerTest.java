@@ -1,0 +1,190 @@
+package com.xm.ark.adcore.ad.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto;
+import com.common.mttsdk.adcore.ad.data.pb.GlobalConfigBeanPb;
+import com.google.protobuf.CodedOutputStream;
+import com.sun.net.httpserver.HttpServer;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.listener.AdConfigListener;
+import com.xm.ark.adcore.ad.loader.cache.AdCacheStore;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
+import com.xm.ark.base.net.ICommonRequestListener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.StatusEvent;
+
+@RunWith(RobolectricTestRunner.class)
+public class PositionConfigManagerTest {
+
+    private HttpServer server;
+    /** answer with the position's rules (status 200), an empty config, or a server error */
+    private volatile int mode = 200;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            String path = exchange.getRequestURI().getPath();
+            byte[] answer;
+            if (path.endsWith("/api/ad/positionConfig")) {
+                answer = positionConfig(AdConfigProto.AdConfigRequest.parseFrom(body));
+            } else if (path.endsWith("/api/ad/globalConfig")) {
+                answer = GlobalConfigBeanPb.Resp.newBuilder().setProjectId("project-" + exchange.getRequestMethod())
+                        .setIp("127.0.0.1").build().toByteArray();
+            } else if (path.endsWith("/api/ad/strategy/poolConfig")) {
+                // the pool config of the channel the client asked for
+                com.alibaba.fastjson.JSONObject data = com.alibaba.fastjson.JSON.parseObject(new String(body, "UTF-8"));
+                data.remove("phead");
+                answer = ("{\"code\":0,\"data\":" + data.toJSONString() + "}").getBytes("UTF-8");
+            } else {
+                answer = new byte[0];
+            }
+            int status = mode == 500 ? 500 : 200;
+            exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        server.start();
+        System.setProperty("stepaward.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    /** the position asked for, with one rule whose ecpm is the price the client sent */
+    private byte[] positionConfig(AdConfigProto.AdConfigRequest request) throws java.io.IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeString(2, request.getPosition());
+        if (mode == 200) {
+            out.writeMessage(20, AdConfigProto.AdConfigResp.AdRuleConfig.newBuilder()
+                    .setAdType(6).setEcpm(request.getCachePrice()).build());
+        }
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("stepaward.server");
+        server.stop(0);
+    }
+
+    private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
+        for (int i = 0; i < 200 && ref.get() == null; i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ref.get();
+    }
+
+    private static AtomicReference<Object> request(String position) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        PositionConfigManager.getInstance(RuntimeEnvironment.getApplication()).requestPositionConfig(
+                PredictEcpmConfig.builder().withAdPosId(position).withPredictId(position).withPredictEcpm(12.5)
+                        .withListener(new AdConfigListener() {
+                            @Override
+                            public void onConfigLoaded(PositionConfigBean bean) {
+                                result.set(bean);
+                            }
+
+                            @Override
+                            public void onConfigFailed(int code, String message) {
+                                result.set(code);
+                            }
+                        }).build());
+        return result;
+    }
+
+    @Test
+    public void positionConfigIsFetchedCachedAndUsedWhenTheServerFails() throws Exception {
+        PositionConfigBean bean = (PositionConfigBean) await(request("pos-1"));
+        assertEquals(1, bean.getAdConfig().size());
+        assertEquals(12.5, bean.getAdConfig().get(0).getThirdEcpm(), 0);
+        assertFalse(bean.isLocalCacheConfig());
+        assertNotNull(AdCacheStore.loadPositionConfig("pos-1"));
+
+        mode = 500;
+        PositionConfigBean cached = (PositionConfigBean) await(request("pos-1"));
+        assertTrue(cached.isLocalCacheConfig());
+        assertEquals(1, cached.getAdConfig().size());
+    }
+
+    @Test
+    public void positionWithoutRulesOrCacheFails() throws Exception {
+        mode = 0;
+        assertEquals(-1, await(request("pos-empty")));
+        mode = 500;
+        assertEquals(-1, await(request("pos-never-cached")));
+    }
+
+    public static class StatusSubscriber {
+        final List<Integer> statuses = new ArrayList<>();
+
+        @Subscribe
+        public void onStatus(StatusEvent event) {
+            statuses.add(event.getWhat());
+        }
+    }
+
+    /** the StatusEvents a pool config request posts: 1 on start, then 2 on an answer or 3 on an error */
+    private static List<Integer> poolConfigStatuses() throws InterruptedException {
+        StatusSubscriber subscriber = new StatusSubscriber();
+        List<Integer> statuses = subscriber.statuses;
+        EventBus.getDefault().register(subscriber);
+        AdStrategyController.getInstance(RuntimeEnvironment.getApplication()).requestPoolConfig("channel-7");
+        for (int i = 0; i < 200 && statuses.size() < 2; i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        EventBus.getDefault().unregister(subscriber);
+        return statuses;
+    }
+
+    @Test
+    public void poolConfigRequestPostsItsStatus() throws Exception {
+        assertEquals(Arrays.asList(1, 2), poolConfigStatuses());
+        mode = 500;
+        assertEquals(Arrays.asList(1, 3), poolConfigStatuses());
+    }
+
+    @Test
+    public void globalConfigIsFetched() throws Exception {
+        AtomicReference<GlobalConfigBean> result = new AtomicReference<>();
+        GlobalConfigManager.getInstance(RuntimeEnvironment.getApplication()).fetchConfig(new ICommonRequestListener<GlobalConfigBean>() {
+            @Override
+            public void onSuccess(GlobalConfigBean bean) {
+                result.set(bean);
+            }
+
+            @Override
+            public void onFail(String message) {
+            }
+        });
+        assertEquals("project-GET", await(result).projectId);
+        assertEquals("127.0.0.1", result.get().ip);
+    }
+}
