@@ -1,24 +1,13 @@
 package unnamed;
 
+import com.xm.ark.base.common.BaseEvent;
+
 /**
- * 发往网页的消息(AdSdkCore.postEvent)
+ * 发给网页的键值消息事件（AdSdkCore.postEvent）
  */
-public class KeyValueEvent {
-
-    private final int what;
-
-    private final KeyValuePair data;
+public class KeyValueEvent extends BaseEvent<KeyValuePair> {
 
     public KeyValueEvent(int what, KeyValuePair data) {
-        this.what = what;
-        this.data = data;
-    }
-
-    public int getWhat() {
-        return what;
-    }
-
-    public KeyValuePair getData() {
-        return data;
+        super(what, data);
     }
 }

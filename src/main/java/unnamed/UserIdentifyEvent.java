@@ -1,24 +1,13 @@
 package unnamed;
 
+import com.xm.ark.base.common.BaseEvent;
+
 /**
- * 用户身份变化(AdSdkCore.setUserIdentify)，网页页面据此在登录后重新加载
+ * 用户标识变化事件（AdSdkCore.setUserIdentify）
  */
-public class UserIdentifyEvent {
+public class UserIdentifyEvent extends BaseEvent<String> {
 
-    private final int what;
-
-    private final String data;
-
-    public UserIdentifyEvent(int what, String data) {
-        this.what = what;
-        this.data = data;
-    }
-
-    public int getWhat() {
-        return what;
-    }
-
-    public String getData() {
-        return data;
+    public UserIdentifyEvent(int what, String userIdentify) {
+        super(what, userIdentify);
     }
 }
