@@ -13,13 +13,6 @@ import java.util.UUID;
  */
 public class TTRewardVideoAd {
 
-    /** 奖励回调附带的 Bundle 的键 */
-    public static final String REWARD_EXTRA_KEY_REWARD_AMOUNT = "reward_extra_key_reward_amount";
-    public static final String REWARD_EXTRA_KEY_REWARD_NAME = "reward_extra_key_reward_name";
-    public static final String REWARD_EXTRA_KEY_REWARD_PROPOSE = "reward_extra_key_reward_propose";
-    public static final String REWARD_EXTRA_KEY_ERROR_CODE = "reward_extra_key_error_code";
-    public static final String REWARD_EXTRA_KEY_ERROR_MSG = "reward_extra_key_error_msg";
-
     private static final long VALID_MILLIS = 60 * 60 * 1000L;
 
     /** keys of the extra info bundle of onRewardArrived */
