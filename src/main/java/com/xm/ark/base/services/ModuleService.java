@@ -20,6 +20,8 @@ public class ModuleService {
         IMPLEMENTATIONS.put(IUserService.class, "com.xm.ark.common.UserService");
         IMPLEMENTATIONS.put(IAliSdkService.class, "com.xm.ark.support.commonsdk.aliapi.AliSdkService");
         IMPLEMENTATIONS.put(IInnerBuyService.class, "com.xm.ark.support.functions.innerbuy.InnerBuyPresenter");
+        IMPLEMENTATIONS.put(IModuleSceneAdService.class, "com.xm.ark.common.ModuleSceneAdService");
+        IMPLEMENTATIONS.put(IWeChatService.class, "com.xm.ark.support.commonsdk.wxapi.WxSdkService");
     }
 
     public static void init(Application application) {
@@ -37,13 +39,22 @@ public class ModuleService {
         return clazz.cast(service);
     }
 
+    // 无参构造优先，没有时用带 Application 的构造
+    private static Object newInstance(Class<?> impl) throws Exception {
+        try {
+            return impl.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException e) {
+            return impl.getDeclaredConstructor(Application.class).newInstance(sApplication);
+        }
+    }
+
     private static Object create(Class<?> clazz) {
         String name = IMPLEMENTATIONS.get(clazz);
         if (name != null) {
             try {
                 Class<?> impl = Class.forName(name);
                 if (clazz.isAssignableFrom(impl)) {
-                    Object service = impl.getDeclaredConstructor().newInstance();
+                    Object service = newInstance(impl);
                     if (service instanceof BaseModuleService && sApplication != null) {
                         ((BaseModuleService) service).init(sApplication);
                     }
