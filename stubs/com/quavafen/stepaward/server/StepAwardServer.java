@@ -5,6 +5,9 @@
  * code sends them after StringDecoder. It keeps one account in memory. Start: main(port), or start(0) from a test,
  * and point the app at getBaseUrl() with the system property stepaward.server. It reads HTTP/1.1 by hand: the app's
  * request header is named by a hidden string, which the JDK's HttpServer refuses as a header name.
+ * It also answers the ad SDK's own requests (com.xm.ark.base.net.NetRequest: the body is the params plus "phead",
+ * gzipped by the statistics cache; the answer is {"code", "data"}): account and coins, WeChat binding, device
+ * activation (attribution), statistics uploads and in-app purchase orders, which stay unpaid.
  */
 package com.quavafen.stepaward.server;
 
@@ -12,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,9 +26,12 @@ import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.zip.GZIPInputStream;
 
 public class StepAwardServer {
 
@@ -51,6 +58,26 @@ public class StepAwardServer {
     static final String SIGN_REMIND = "sign/remind";
     static final String LOGOUT = "account/logout";
 
+    /** the ad SDK's paths (funName + path as com.xm.ark's net controllers build them) and keys */
+    static final String SDK_USER_PROFILE = "qOeVR1bfu47HgK/M+8FeDA==";
+    static final String SDK_SUBTRACT_COIN = "JtfaANIjpjpGCDO6YZLxfrH05DcA+lInIqtO3M6jN4I=";
+    static final String SDK_ADD_COIN = "6pPPCvgX9J8ezyFy0inoOUvYMD12sVar0RRBqVFZEPc=";
+    static final String SDK_COIN_COUNT = "pHf6iWfb/XT+TzlVfTWwXQ==";
+    static final String SDK_LOGIN_INFO = "vOzPCiT8LBxMdwwjkPwRlQZVmawiTIAIswrVBoJ7d4k=";
+    static final String SDK_LOGIN_STATUS = "WJCV2A2/3UWwy7QsT9nQuqPZLSdQGYJwOI8bu79JdGg=";
+    static final String SDK_KEY_VALUES = "YJWSCiNoU0icwsVvxG5yr+Wf99weYF8vR6DEw0M2jtM=";
+    static final String SDK_BIND_WX = "F4tYtE1HALzvjh7S/TX0AXfmIovvNQO9w9WTiToeXbw=";
+    static final String SDK_ACTIVATE = "api/deviceActivate/activate";
+    static final String SDK_STAT_LIST = "sChF+6wQYJDyMayelptlOvSYFA90RpSYSiZqgLsUiv4=";
+    static final String SDK_SENSORS_TRACK = "OzwUAvb1QQpCUnqYWdj8f6hxOuiwlyskngsPbo1r6PI=";
+    static final String SDK_SENSORS_PROFILE = "OzwUAvb1QQpCUnqYWdj8f6WOIDZeBNIbCDJlryF00tcI8LDo2Hnzr4ECn+pQDNVS";
+    static final String SDK_ORDER_CREATE = "api/order/create";
+    static final String SDK_ORDER_STATUS = "api/order/status";
+    static final String SDK_PHEAD = "phead";
+    static final String SDK_DEVICE_ID = "DtJDLbURtPBcTBrq33zoEg==";
+    /** AdConfigParser's key of the activation answer: new user */
+    static final String SDK_NEW_USER = "fPYQ9YPtILVKk6uzrIMqeQ==";
+
     /** coins for the n-th day of a 7-day sign-in run */
     static final int SIGN_COINS_PER_DAY = 10;
 
@@ -74,6 +101,12 @@ public class StepAwardServer {
     private final ServerSocket server;
     private final Map<String, String> methods = new LinkedHashMap<>();
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+    private final Set<String> sdkPaths = new HashSet<>();
+    /** devices that have been activated, and those bound to WeChat */
+    private final Set<String> activated = new HashSet<>();
+    private final Set<String> wxBound = new HashSet<>();
+    private int orders;
+    private int statEvents;
 
     /** the one account */
     private LocalDate registeredOn;
@@ -102,6 +135,32 @@ public class StepAwardServer {
         on("POST", SIGN_REWARD, params -> signReward());
         on("POST", SIGN_REMIND, params -> signRemind(params));
         on("POST", LOGOUT, params -> new JSONObject());
+        sdk("GET", SDK_USER_PROFILE, params -> coins());
+        sdk("PUT", SDK_SUBTRACT_COIN, this::subtractCoins);
+        sdk("POST", SDK_ADD_COIN, params -> {
+            coins += params.getIntValue(SDK_COIN_COUNT);
+            return coins();
+        });
+        sdk("POST", SDK_LOGIN_INFO, this::loginResult);
+        sdk("POST", SDK_LOGIN_STATUS, this::loginResult);
+        sdk("POST", SDK_KEY_VALUES, params -> new JSONObject());
+        sdk("POST", SDK_BIND_WX, params -> {
+            wxBound.add(deviceId(params));
+            return loginResult(params);
+        });
+        sdk("POST", SDK_ACTIVATE, this::activate);
+        sdk("POST", SDK_STAT_LIST, params -> {
+            JSONArray list = params.getJSONArray("list");
+            statEvents += list == null ? 0 : list.size();
+            JSONObject received = new JSONObject(true);
+            received.put("count", list == null ? 0 : list.size());
+            received.put("total", statEvents);
+            return received;
+        });
+        sdk("POST", SDK_SENSORS_TRACK, params -> new JSONObject());
+        sdk("POST", SDK_SENSORS_PROFILE, params -> new JSONObject());
+        sdk("POST", SDK_ORDER_CREATE, params -> order(++orders));
+        sdk("POST", SDK_ORDER_STATUS, params -> order(params.getIntValue("orderId")));
     }
 
     public static StepAwardServer start(int port) throws IOException {
@@ -141,6 +200,11 @@ public class StepAwardServer {
         endpoints.put(path, endpoint);
     }
 
+    private void sdk(String method, String path, Endpoint endpoint) {
+        on(method, path, endpoint);
+        sdkPaths.add(path);
+    }
+
     private void handle(Socket socket) throws IOException {
         InputStream in = new BufferedInputStream(socket.getInputStream());
         String[] requestLine = readLine(in).split(" ");
@@ -149,10 +213,13 @@ public class StepAwardServer {
             return;
         }
         int length = 0;
+        boolean gzip = false;
         for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
             int colon = line.indexOf(':');
             if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase("Content-Length")) {
                 length = Integer.parseInt(line.substring(colon + 1).trim());
+            } else if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase("Content-Encoding")) {
+                gzip = line.substring(colon + 1).trim().equalsIgnoreCase("gzip");
             }
         }
         byte[] body = new byte[length];
@@ -178,9 +245,10 @@ public class StepAwardServer {
         } else if (!methods.get(path).equals(method)) {
             send(socket, 405, failure(405, "method not allowed"));
         } else {
+            boolean sdk = sdkPaths.contains(path);
             JSONObject params;
             try {
-                params = params(body);
+                params = sdk ? sdkParams(gzip ? gunzip(body) : body) : params(body);
             } catch (RuntimeException e) {
                 send(socket, 400, failure(400, "bad body"));
                 return;
@@ -192,7 +260,12 @@ public class StepAwardServer {
                     data = endpoints.get(path).answer(params);
                 }
             } catch (Refusal refusal) {
-                send(socket, 200, failure(refusal.code, refusal.getMessage()));
+                send(socket, 200, sdk ? sdkAnswer(refusal.code, refusal.getMessage(), null)
+                        : failure(refusal.code, refusal.getMessage()));
+                return;
+            }
+            if (sdk) {
+                send(socket, 200, sdkAnswer(0, null, data));
                 return;
             }
             JSONObject answer = new JSONObject(true);
@@ -230,6 +303,76 @@ public class StepAwardServer {
         JSONObject body = JSON.parseObject(new String(bytes, StandardCharsets.UTF_8));
         JSONObject params = body == null ? null : body.getJSONObject(KEY_DATA);
         return params == null ? new JSONObject() : params;
+    }
+
+    /** the SDK's body: its params with "phead" beside them */
+    private static JSONObject sdkParams(byte[] bytes) {
+        JSONObject body = bytes.length == 0 ? null : JSON.parseObject(new String(bytes, StandardCharsets.UTF_8));
+        return body == null ? new JSONObject() : body;
+    }
+
+    private static byte[] gunzip(byte[] bytes) throws IOException {
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(bytes))) {
+            return in.readAllBytes();
+        }
+    }
+
+    private static JSONObject sdkAnswer(int code, String message, Object data) {
+        JSONObject body = new JSONObject(true);
+        body.put("code", code);
+        if (message != null) {
+            body.put("msg", message);
+        }
+        if (data != null) {
+            body.put("data", data);
+        }
+        return body;
+    }
+
+    private static String deviceId(JSONObject params) {
+        JSONObject phead = params.getJSONObject(SDK_PHEAD);
+        return phead == null ? "" : String.valueOf(phead.getString(SDK_DEVICE_ID));
+    }
+
+    private JSONObject coins() {
+        JSONObject info = new JSONObject(true);
+        info.put(SDK_COIN_COUNT, coins);
+        return info;
+    }
+
+    private JSONObject subtractCoins(JSONObject params) {
+        int count = params.getIntValue(SDK_COIN_COUNT);
+        if (count > coins) {
+            throw new Refusal(1, "not enough coins");
+        }
+        coins -= count;
+        return coins();
+    }
+
+    /** WxUserLoginResult as UserBindManager parses it */
+    private JSONObject loginResult(JSONObject params) {
+        JSONObject result = new JSONObject(true);
+        result.put("bindWeixinFlag", wxBound.contains(deviceId(params)));
+        result.put("bindAliFlag", false);
+        result.put("currentTimeStamp", System.currentTimeMillis());
+        result.put("ctime", registeredOn.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        result.put("deviceId", deviceId(params));
+        return result;
+    }
+
+    /** a device is a new (natural) user on its first activation only */
+    private JSONObject activate(JSONObject params) {
+        JSONObject result = new JSONObject(true);
+        result.put(SDK_NEW_USER, activated.add(deviceId(params)));
+        return result;
+    }
+
+    /** an order of the in-app purchase, never paid here */
+    private static JSONObject order(int id) {
+        JSONObject order = new JSONObject(true);
+        order.put("orderId", id);
+        order.put("payStatus", 0);
+        return order;
     }
 
     private static JSONObject failure(int code, String message) {
