@@ -64,6 +64,15 @@ public class StatCacheDispatcher {
     }
 
     /**
+     * 一批上传失败：留在缓存，下次刷新时重发
+     */
+    public void handleFailure() {
+        synchronized (cache) {
+            sending = null;
+        }
+    }
+
+    /**
      * 一批上传成功：移出缓存
      */
     public void handleResponse(JSONObject sent) {

@@ -72,7 +72,6 @@ public class StepAwardServer {
     static final String SDK_SENSORS_TRACK = "OzwUAvb1QQpCUnqYWdj8f6hxOuiwlyskngsPbo1r6PI=";
     static final String SDK_SENSORS_PROFILE = "OzwUAvb1QQpCUnqYWdj8f6WOIDZeBNIbCDJlryF00tcI8LDo2Hnzr4ECn+pQDNVS";
     static final String SDK_ORDER_CREATE = "api/order/create";
-    static final String SDK_ORDER_STATUS = "api/order/status";
     static final String SDK_PHEAD = "phead";
     static final String SDK_DEVICE_ID = "DtJDLbURtPBcTBrq33zoEg==";
     /** AdConfigParser's key of the activation answer: new user */
@@ -159,8 +158,7 @@ public class StepAwardServer {
         });
         sdk("POST", SDK_SENSORS_TRACK, params -> new JSONObject());
         sdk("POST", SDK_SENSORS_PROFILE, params -> new JSONObject());
-        sdk("POST", SDK_ORDER_CREATE, params -> order(++orders));
-        sdk("POST", SDK_ORDER_STATUS, params -> order(params.getIntValue("orderId")));
+        sdk("POST", SDK_ORDER_CREATE, params -> order(++orders, params));
     }
 
     public static StepAwardServer start(int port) throws IOException {
@@ -367,10 +365,25 @@ public class StepAwardServer {
         return result;
     }
 
-    /** an order of the in-app purchase, never paid here */
-    private static JSONObject order(int id) {
+    /**
+     * an order of the in-app purchase (keys as InnerBuyPresenter reads them): its pay params go out AES-encrypted with
+     * the key shared with com.xm.ark.encode.AESUtils; it is never paid here
+     */
+    private static JSONObject order(int id, JSONObject params) {
         JSONObject order = new JSONObject(true);
-        order.put("orderId", id);
+        order.put("ARrTajSch+GYMACOoXq2yw==", String.valueOf(id));
+        order.put("Q9sgguNrffU47pjkT3Fa9w==", id);
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec("scenesdk-aes-key".getBytes(StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec("scenesdk-aes-iv0".getBytes(StandardCharsets.UTF_8)));
+            String payParam = "order=" + id + "&commodity=" + params.getString("commodityId");
+            order.put("WC9BKxX5LGHyt6c6QzgypD==", java.util.Base64.getEncoder()
+                    .encodeToString(cipher.doFinal(payParam.getBytes(StandardCharsets.UTF_8))));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new Refusal(500, e.getMessage());
+        }
         order.put("payStatus", 0);
         return order;
     }

@@ -60,6 +60,7 @@ abstract class StatCacheBaseController extends BaseNetController implements Cach
 						StringDecoder.decrypt("tx5yWKjeuLj3KJvRwogiATUFmFKPLq49+biJgMjcB2A=");
 						// Debug text is composed but never output
 						String errorLine = StringDecoder.decrypt("uUvOMWHNf2CSgQuQdStpifBGLQWQ9/zjo4dsDkO9X7w=") + volleyError.getMessage();
+						dispatcher.handleFailure();
 					}
 				})
 				.build()

@@ -1,0 +1,98 @@
+package com.xm.ark.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.quavafen.stepaward.server.StepAwardServer;
+import com.xm.ark.base.beans.wx.WxUserLoginResult;
+import com.xm.ark.base.common.account.UserEvent;
+import com.xm.ark.base.common.account.UserInfoBean;
+import com.xm.ark.base.services.IUserService;
+import com.xm.ark.base.services.ModuleService;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserServiceTest {
+
+    private StepAwardServer server;
+    private final List<Integer> events = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = StepAwardServer.start(0);
+        System.setProperty("stepaward.server", server.getBaseUrl());
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        EventBus.getDefault().unregister(this);
+        System.clearProperty("stepaward.server");
+        server.stop();
+    }
+
+    @Subscribe
+    public void onUserEvent(UserEvent event) {
+        events.add(event.getWhat());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void coinsAreAddedAndOnlyWhatTheAccountHoldsCanBeSubtracted() throws Exception {
+        IUserService service = ModuleService.getService(IUserService.class);
+        assertTrue(service instanceof UserService);
+        AtomicReference<UserInfoBean> added = new AtomicReference<>();
+        service.addCoin(1, 30, "order-1", new IUserService.IAddCoinCallback() {
+            @Override
+            public void onFail(String msg) {
+            }
+
+            @Override
+            public void onSuccess(UserInfoBean userInfoBean) {
+                added.set(userInfoBean);
+            }
+        });
+        waitFor(() -> added.get() != null);
+        assertNotNull(added.get());
+        service.subtractCoin(2, 50, "spend-1");
+        waitFor(() -> events.contains(23));
+        service.subtractCoin(2, 20, "spend-2");
+        waitFor(() -> events.contains(22));
+        assertEquals(List.of(11, 12, 21, 23, 21, 22), events);
+    }
+
+    @Test
+    public void loginByAdHeadThenWeChatBinding() throws Exception {
+        IUserService service = ModuleService.getService(IUserService.class);
+        AtomicReference<WxUserLoginResult> login = new AtomicReference<>();
+        service.loginByAdHead(login::set, error -> { });
+        waitFor(() -> login.get() != null);
+        assertNotNull(login.get());
+        service.bindWeChat("union-1", "", "nick", "head");
+        waitFor(service::hasBindWxInfo);
+        assertTrue(service.hasBindWxInfo());
+        assertTrue(service.getWxUserInfo().isBindWeixinFlag());
+    }
+}
