@@ -51,7 +51,7 @@ class AdRequestTask implements BiddingCallback, AdConfigListener {
      * 处理超时情况
      */
     private void onTimeout() {
-        reportConfigError(500, StringDecoder.decrypt("oRQNRj1f5YqKTRbGGQrfSLcGMEejOdlYA3+t4YHvHLIJExiy1O4sHXwcAvkHsyAm"));
+        onConfigFailed(500, StringDecoder.decrypt("oRQNRj1f5YqKTRbGGQrfSLcGMEejOdlYA3+t4YHvHLIJExiy1O4sHXwcAvkHsyAm"));
         finished = true;
     }
 
@@ -242,7 +242,7 @@ class AdRequestTask implements BiddingCallback, AdConfigListener {
 
         if (positionConfigBean == null || positionConfigBean.getAdConfig() == null || positionConfigBean.getAdConfig().size() == 0) {
             String statusMessage = logPrefix + StringDecoder.decrypt("6dERlJKCIi9aNKRRyw5we7OqUs0krbuumOwVNMndAop/hk3KmQPsQEyalUbMYVik1IOpgcp72udUrl9SK8kOcb5xpDdUZ9FZjQELI7hRLFDzwp4TUaumUIGx/WYScwIT");
-            reportConfigError(-500, StringDecoder.decrypt("698j5OdDtUdfaDDI98pj+Yq3mEYxDjbMOCBE7Dvzitpsm+P17WNp0VSQ4VIqiy4S"));
+            onConfigFailed(-500, StringDecoder.decrypt("698j5OdDtUdfaDDI98pj+Yq3mEYxDjbMOCBE7Dvzitpsm+P17WNp0VSQ4VIqiy4S"));
             return;
         }
 
@@ -257,7 +257,7 @@ class AdRequestTask implements BiddingCallback, AdConfigListener {
             onBiddingFinished();
         } else {
             String statusMessage = logPrefix + StringDecoder.decrypt("6dERlJKCIi9aNKRRyw5we7OqUs0krbuumOwVNMndAoqsPYcGYcxDErcp+HbPSN/HVM2HQc6PQ/bEJOp11rxfnCk93tjsQPjo/21/DCfP5/Km2wMnWqRAuddrbYnm6f25");
-            reportConfigError(-500, StringDecoder.decrypt("BlgO8TEIXUBFSaMNICbL63P4ZH/rD2nDzXJNcIIatB/h7C1UJ3Iy6zG6DdOqvY6L"));
+            onConfigFailed(-500, StringDecoder.decrypt("BlgO8TEIXUBFSaMNICbL63P4ZH/rD2nDzXJNcIIatB/h7C1UJ3Iy6zG6DdOqvY6L"));
         }
     }
 
