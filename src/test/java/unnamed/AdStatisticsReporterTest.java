@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.xm.ark.statistics.RecordingServer;
+import com.xm.ark.statistics.SdkStart;
 import com.xm.ark.statistics.StatsReporter;
 
 import org.junit.After;
@@ -23,6 +24,7 @@ public class AdStatisticsReporterTest {
 
     @Before
     public void setUp() throws Exception {
+        SdkStart.ensure();
         server = new RecordingServer();
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.xm.ark.adcore.core.AdSdkCore;
 import com.xm.ark.statistics.RecordingServer;
+import com.xm.ark.statistics.SdkStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +21,7 @@ public class AttributionManagerTest {
 
     @Before
     public void setUp() throws Exception {
+        SdkStart.ensure();
         server = new RecordingServer();
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 
 import com.quavafen.stepaward.server.StepAwardServer;
+import com.xm.ark.statistics.SdkStart;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
 import com.xm.ark.base.common.account.UserEvent;
 import com.xm.ark.base.common.account.UserInfoBean;
@@ -35,6 +36,7 @@ public class UserServiceTest {
 
     @Before
     public void setUp() throws Exception {
+        SdkStart.ensure();
         server = StepAwardServer.start(0);
         System.setProperty("stepaward.server", server.getBaseUrl());
         EventBus.getDefault().register(this);

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.xm.ark.adcore.core.AdSdkCore;
+import com.xm.ark.statistics.SdkStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,7 @@ public class DebugEntryTest {
     @Test
     public void debugMenuListsItsPagesAndOpensTheSelfCheck() {
         ShadowEnvironment.setIsExternalStorageManager(true);
+        SdkStart.ensure();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdSdkCore.showDebugPage(activity);
         ShadowLooper.idleMainLooper();

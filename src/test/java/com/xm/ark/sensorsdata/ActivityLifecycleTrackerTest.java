@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 
 import com.xm.ark.statistics.RecordingServer;
+import com.xm.ark.statistics.SdkStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,7 @@ public class ActivityLifecycleTrackerTest {
 
     @Before
     public void setUp() throws Exception {
+        SdkStart.ensure();
         server = new RecordingServer();
     }
 

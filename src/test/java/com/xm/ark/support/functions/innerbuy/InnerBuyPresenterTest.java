@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.quavafen.stepaward.server.StepAwardServer;
+import com.xm.ark.statistics.SdkStart;
 import com.xm.ark.adcore.core.AdSdkCore;
 import com.xm.ark.base.services.function.FunctionInnerBuy;
 import com.xm.ark.base.services.function.common.CommonResp;
@@ -29,6 +30,7 @@ public class InnerBuyPresenterTest {
 
     @Before
     public void setUp() throws Exception {
+        SdkStart.ensure();
         server = StepAwardServer.start(0);
         System.setProperty("stepaward.server", server.getBaseUrl());
     }
