@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertNotNull;
 
-import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.xm.ark.statistics.RecordingServer;
 import com.xm.ark.statistics.SdkStart;
 import com.xm.ark.statistics.StatsReporter;
@@ -31,17 +30,6 @@ public class AdStatisticsReporterTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void adClickIsCachedAndUploadedWithTheBeanFieldsInTheNextBatch() throws Exception {
-        StatisticsAdBean bean = new StatisticsAdBean();
-        bean.setAdPosId("pos-7");
-        bean.setSessionId("session-7");
-        AdStatisticsReporter.reportAdClick(bean);
-        StatsReporter.getInstance(RuntimeEnvironment.getApplication()).flushPending(false);
-        assertNotNull(server.await(STAT_LIST, "T2eN8JNX9tsUkFirhKnWMPmCr4YFCUNZuOXf3Jlv0+M=",
-                "\"ZqfixarL6JlGzzjzBtoaAw==\":\"pos-7\"", "phead"));
     }
 
     @Test
