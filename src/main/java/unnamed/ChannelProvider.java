@@ -13,6 +13,8 @@ public class ChannelProvider {
     private static final String KEY_CHANNEL = "channel_provider_channel";
     private static final String KEY_AUDIT = "channel_provider_audit";
     private static final String KEY_ACTIVATED = "channel_provider_activated";
+    private static final String KEY_NOTIFY_ALLOWED = "channel_provider_notify_allowed";
+    private static final String KEY_NOTIFY_WHITELISTED = "channel_provider_notify_whitelisted";
 
     public static String getChannel() {
         String channel = MmkvUtils.getString(KEY_CHANNEL);
@@ -45,5 +47,19 @@ public class ChannelProvider {
 
     public static void setActivated(boolean activated) {
         MmkvUtils.putBoolean(KEY_ACTIVATED, activated);
+    }
+
+    /**
+     * 渠道是否允许展示通知（无网络时也展示）
+     */
+    public static boolean isNotifyAllowed() {
+        return MmkvUtils.getBooleanOrDefault(KEY_NOTIFY_ALLOWED, false);
+    }
+
+    /**
+     * 渠道是否在通知白名单内
+     */
+    public static boolean isNotifyWhitelisted() {
+        return MmkvUtils.getBooleanOrDefault(KEY_NOTIFY_WHITELISTED, false);
     }
 }

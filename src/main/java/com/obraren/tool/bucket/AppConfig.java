@@ -70,6 +70,21 @@ public class AppConfig {
     private String testHost = "https://testtool.company.example/";
     private String fanliUrl = "http://rebate.example/";
 
+    /**
+     * 产品 id：产品前缀 "17305_prdid_" 中的 17305
+     */
+    public String getProductId() {
+        int end = productPrefix.indexOf('_');
+        return end > 0 ? productPrefix.substring(0, end) : productPrefix;
+    }
+
+    /**
+     * 分桶类型（由 Builder.setBuildType 设置）
+     */
+    public String getBucketType() {
+        return buildType;
+    }
+
     public String getTestHostUrl() {
         String testHostUrl = this.testHostUrl;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

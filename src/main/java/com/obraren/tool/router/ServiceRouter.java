@@ -19,8 +19,10 @@ import unnamed.BridgeProvider;
 import unnamed.CinemaProvider;
 import unnamed.NoahProvider;
 import unnamed.PayProvider;
+import unnamed.SdkAppInfo;
 import unnamed.ServiceInitializer;
 import unnamed.WebProvider;
+import unnamed.WeChatInfo;
 
 public class ServiceRouter {
 
@@ -144,4 +146,60 @@ public class ServiceRouter {
         return findProvider(StringDecoder.decrypt("vB18CeZC7ATqKG4RlALnN5BcgXvBOR1LyAr5paKLjWoUdP8X04JMvpSDOFmkq8JP"));
     }
 
+    /**
+     * 第三方 SDK 的应用参数，未注册时各参数为空
+     */
+    public SdkAppInfo getSdkAppInfo() {
+        SdkAppInfo sdkAppInfo = findProvider("/tool/provider/sdkAppInfo");
+        if (sdkAppInfo == null) {
+            return new SdkAppInfo() {
+                @Override
+                public String getBuglyAppId() {
+                    return "";
+                }
+
+                @Override
+                public String getUmengAppKey() {
+                    return "";
+                }
+
+                @Override
+                public String getUmengMessageSecret() {
+                    return "";
+                }
+
+                @Override
+                public void init(Context context) {
+
+                }
+            };
+        }
+        return sdkAppInfo;
+    }
+
+    /**
+     * 微信开放平台参数，未注册时为空
+     */
+    public WeChatInfo getWeChatInfo() {
+        WeChatInfo weChatInfo = findProvider("/tool/provider/weChatInfo");
+        if (weChatInfo == null) {
+            return new WeChatInfo() {
+                @Override
+                public String getAppId() {
+                    return "";
+                }
+
+                @Override
+                public String getAppSecret() {
+                    return "";
+                }
+
+                @Override
+                public void init(Context context) {
+
+                }
+            };
+        }
+        return weChatInfo;
+    }
 }
