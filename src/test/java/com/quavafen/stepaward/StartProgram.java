@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quavafen.stepaward.server.StepAwardServer;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +23,26 @@ import java.util.List;
 /**
  * The program's start under Robolectric (the README's start command, not part of the test suite): Robolectric creates
  * the Application named in the manifest, this launches the launcher Activity and prints the views on its screen.
+ * The stand-in server (stubs/.../StepAwardServer) is started first and the setting stepaward.server points at it,
+ * before Robolectric creates the Application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
+
+    static {
+        try {
+            StepAwardServer server = StepAwardServer.start(0);
+            System.setProperty("stepaward.server", server.getBaseUrl());
+            System.out.println("Stand-in server: " + server.getBaseUrl());
+        } catch (java.io.IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** loads the class, so that its static block runs before the Application is created */
+    @BeforeClass
+    public static void startServer() {
+    }
 
     @Test
     public void start() throws Exception {
