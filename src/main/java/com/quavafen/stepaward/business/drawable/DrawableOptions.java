@@ -37,7 +37,7 @@ public class DrawableOptions {
     private DecodeFormat decodeFormat;
     private Resources.Theme theme;
     private int memoryCacheFlags;
-    private com.bumptech.glide.load.oooOO transformation;
+    private com.bumptech.glide.load.Transformation<android.graphics.Bitmap> transformation;
     /*旋转角度*/
     private int rotation;
 
@@ -157,7 +157,7 @@ public class DrawableOptions {
 
     }
 
-    public com.bumptech.glide.load.oooOO getTransformation() {
+    public com.bumptech.glide.load.Transformation<android.graphics.Bitmap> getTransformation() {
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -218,7 +218,7 @@ public class DrawableOptions {
         private DecodeFormat decodeFormat;
         private Resources.Theme theme;
         private int memoryCacheFlags;
-        private com.bumptech.glide.load.oooOO transformation;
+        private com.bumptech.glide.load.Transformation<android.graphics.Bitmap> transformation;
         private int rotation;
 
         public OptionsBuilder() {
