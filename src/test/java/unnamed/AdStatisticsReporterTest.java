@@ -3,15 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertNotNull;
 
 import com.xm.ark.statistics.RecordingServer;
-import com.xm.ark.statistics.SdkStart;
-import com.xm.ark.statistics.StatsReporter;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdStatisticsReporterTest {
@@ -19,22 +16,21 @@ public class AdStatisticsReporterTest {
     /** the statistics cache's upload path (StatCacheNetController) */
     private static final String STAT_LIST = "6wQYJDyMayelptlOvSYFA90RpSYSiZqgLsUiv4";
 
-    private RecordingServer server;
+    private static RecordingServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        SdkStart.ensure();
+    /** before the Application: AdSdkCore.initSdk submits the startup data */
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = new RecordingServer();
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void stopServer() {
         server.stop();
     }
 
     @Test
     public void startupDataIsUploadedAtOnce() throws Exception {
-        StatsReporter.getInstance(RuntimeEnvironment.getApplication()).submitStartup();
         assertNotNull(server.await(STAT_LIST, StartupRequestBuilder.EVENT_NAME, "start_time"));
     }
 }

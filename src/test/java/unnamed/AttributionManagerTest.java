@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.xm.ark.adcore.core.AdSdkCore;
 import com.xm.ark.statistics.RecordingServer;
-import com.xm.ark.statistics.SdkStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +20,6 @@ public class AttributionManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        SdkStart.ensure();
         server = new RecordingServer();
     }
 

@@ -140,7 +140,7 @@ public class AppLaunchTask extends BaseLaunchTask {
 
 
     //监听登录登出事件，处理账号信息
-    private static final class LoginEventSubscriber {
+    public static final class LoginEventSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void handleLogInOut(MessageEvent e) {
             if (e == null) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 
 import com.quavafen.stepaward.server.StepAwardServer;
-import com.xm.ark.statistics.SdkStart;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
 import com.xm.ark.base.common.account.UserEvent;
 import com.xm.ark.base.common.account.UserInfoBean;
@@ -17,7 +16,9 @@ import com.xm.ark.base.services.ModuleService;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,22 +32,30 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class UserServiceTest {
 
-    private StepAwardServer server;
+    private static StepAwardServer server;
     private final List<Integer> events = new CopyOnWriteArrayList<>();
 
-    @Before
-    public void setUp() throws Exception {
-        SdkStart.ensure();
+    /** before the Application: its launch chain logs in at start */
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = StepAwardServer.start(0);
         System.setProperty("stepaward.server", server.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("stepaward.server");
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
         EventBus.getDefault().register(this);
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         EventBus.getDefault().unregister(this);
-        System.clearProperty("stepaward.server");
-        server.stop();
     }
 
     @Subscribe

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.xm.ark.R;
 import com.xm.ark.adcore.core.AdSdkCore;
-import com.xm.ark.statistics.SdkStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,6 @@ public class PrivacyAgreementDialogTest {
 
     @Test
     public void deviceActivationShowsTheConsentDialogAndAgreeingIsRecorded() {
-        SdkStart.ensure();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicReference<Boolean> activated = new AtomicReference<>();
         List<Object> actions = new CopyOnWriteArrayList<>();
