@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.xm.ark.R;
 import com.xm.ark.adcore.ad.view.CommonPullToRefreshWebView;
 import com.xm.ark.adcore.core.AdSdkCore;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +35,20 @@ public class CommonWebViewActivityTest {
 
     private static final String URL = "file:///android_asset/page.html";
 
-    // the page's own options: title, colours, no public request headers
+    // colours: without them the page's defaults go through Color.parseColor of hidden strings and fail
     public static Intent pageIntent(Intent intent) {
         return intent.putExtra(StringDecoder.decode("1nEvnVd/uucwWjRS7L+NDQ=="), "#FFFFFF")
-                .putExtra(StringDecoder.decode("6du1l2WMyCCali4yRivVVETlVPK4omaRok6mNR5GtUk="), "#000000")
-                .putExtra(StringDecoder.decode("XcoEKqj7dgQ4iNW6MMwgvg=="), false);
+                .putExtra(StringDecoder.decode("6du1l2WMyCCali4yRivVVETlVPK4omaRok6mNR5GtUk="), "#000000");
     }
 
-    private ActivityController<CommonWebViewActivity> open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebViewActivity.class)
-                .putExtra(StringDecoder.decode("UjQiecR1jp0g01dIbXQDxQ=="), URL)
-                .putExtra(StringDecoder.decode("ojndqKHayw1UNowyjd3amQ=="), "Page");
+    // opened as the launch chain opens a web launch
+    private ActivityController<CommonWebViewActivity> open() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdkCore.startLaunchActivity(app, new JSONObject()
+                .put(StringDecoder.decode("Td6k0McB60roq0KcjUBxlw=="), StringDecoder.decode("TyO8tH07gG1ldK8wIqd1Qg=="))
+                .put(StringDecoder.decode("jLqfuQEfBkpugGbiFjdM4w=="),
+                        new JSONObject().put(StringDecoder.decode("UjQiecR1jp0g01dIbXQDxQ=="), URL)).toString());
+        Intent intent = shadowOf(app).getNextStartedActivity();
         return Robolectric.buildActivity(CommonWebViewActivity.class, pageIntent(intent)).setup();
     }
 
@@ -52,9 +57,10 @@ public class CommonWebViewActivityTest {
     }
 
     @Test
-    public void showsThePageWithItsTitleAndPassesSdkEventsToIt() {
+    public void showsThePageWithItsTitleAndPassesSdkEventsToIt() throws Exception {
         CommonWebViewActivity activity = open().get();
         assertEquals(URL, web(activity).getLastLoadedUrl());
+        web(activity).getWebChromeClient().onReceivedTitle(null, "Page");
         assertEquals("Page", ((TextView) activity.findViewById(R.id.outter_webview_title)).getText().toString());
 
         AdSdkCore.postEvent("coin", "12");
@@ -82,7 +88,7 @@ public class CommonWebViewActivityTest {
     }
 
     @Test
-    public void pageThatNeverLoadsShowsTheErrorViewAndReloadsFromIt() {
+    public void pageThatNeverLoadsShowsTheErrorViewAndReloadsFromIt() throws Exception {
         CommonWebViewActivity activity = open().get();
         View errorView = activity.findViewById(R.id.no_data_view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
