@@ -10,11 +10,15 @@ import android.widget.TextView;
 
 import com.xm.ark.R;
 import com.xm.ark.adcore.core.AdSdkCore;
+import com.xm.ark.adcore.logout.LogoutHintActivity;
+import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -56,5 +60,24 @@ public class PrivacyAgreementDialogTest {
         assertFalse(dialog.isShowing());
         assertEquals(List.of(0, 1, "cancel"), actions);
         assertEquals(Boolean.TRUE, activated.get());
+    }
+
+    @Test
+    public void withdrawingConsentForgetsItAndOpensTheLogoutHint() {
+        // PrivacyManager's prefs and its consent key (hidden names, as the code uses them)
+        SharePrefenceUtils prefs = new SharePrefenceUtils(RuntimeEnvironment.getApplication(), "ZhnqS65n95QqhpJ1hTTz1Q==");
+        String confirmed = "Rs6yz8bA9q55cgPpRH36rgPRWusYqOpVrBdDVuw1ckA=";
+        prefs.putBoolean(confirmed, true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSdkCore.onActivityAttached(activity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof BackPrivacyAgreementAuthorizeDialog);
+        // the looper is not run on: the app's exit 100 ms later stays queued
+        dialog.findViewById(R.id.disagree).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(prefs.getBoolean(confirmed));
+        assertEquals(LogoutHintActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

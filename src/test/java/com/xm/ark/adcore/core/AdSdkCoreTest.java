@@ -12,18 +12,53 @@ import com.elravo.tool.launch.AdSdkInitializer;
 import com.xm.ark.adcore.ad.source.UnknownAdSource;
 import com.xm.ark.csjcore.CSJSource;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
+import com.quavafen.stepaward.ServerSetup;
+import com.quavafen.stepaward.server.StepAwardServer;
+import com.xm.ark.adcore.ad.loader.manager.AdActionControl;
+import com.xm.ark.base.services.IUserService;
+import com.xm.ark.base.services.ModuleService;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import unnamed.ChannelReader;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkCoreTest {
+
+    private static StepAwardServer server;
+
+    /** before the Application: the SDK logs in with the ad head at start */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StepAwardServer.start(0);
+        System.setProperty("stepaward.server", server.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("stepaward.server");
+        server.stop();
+    }
+
+    @Test
+    public void theStartedSdkTracksPagesWatchesAdPagesAndLogsIn() throws Exception {
+        AdActionControl.getInstance().startMonitor("pos-1", new ArrayList<>(Collections.singletonList("Activity")));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertSame(activity, AdSdkCore.getTopActivity());
+        assertTrue(AdActionControl.getInstance().stopMonitor("pos-1"));
+        IUserService users = ModuleService.getService(IUserService.class);
+        ServerSetup.await(() -> users.getWxUserInfo() != null);
+        assertTrue(users.getWxUserInfo() != null);
+    }
 
     /** the params as AppLaunchTask.createSceneAdParams builds them (the parts the SDK reads here) */
     private static SceneAdParams launchParams(Application app) {

@@ -14,8 +14,10 @@ import com.sun.net.httpserver.HttpServer;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.listener.AdConfigListener;
 import com.xm.ark.adcore.ad.loader.cache.AdCacheStore;
+import com.xm.ark.adcore.ad.loader.config.AdConfigManager;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.base.net.ICommonRequestListener;
+import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -35,10 +37,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.BackgroundInitTask;
 import unnamed.StatusEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class PositionConfigManagerTest {
+
+    /** SwitchPrefsManager's prefs file and its background switch (hidden names, as the code uses them) */
+    private static final String SWITCH_PREFS = "q9lApQfVzggTK85TJ3sWmzWhru2FD1+rn4ZWmWANIpg=";
+    private static final String SWITCH_BACKGROUND = "LBP1rq89qT9qsfMzdTPktNkoozbN51Uea4bbmS+rkSc=";
 
     private HttpServer server;
     /** answer with the position's rules (status 200), an empty config, or a server error */
@@ -55,7 +62,12 @@ public class PositionConfigManagerTest {
                 answer = positionConfig(AdConfigProto.AdConfigRequest.parseFrom(body));
             } else if (path.endsWith("/api/ad/globalConfig")) {
                 answer = GlobalConfigBeanPb.Resp.newBuilder().setProjectId("project-" + exchange.getRequestMethod())
-                        .setIp("127.0.0.1").build().toByteArray();
+                        .setIp("127.0.0.1").addPositionAdTypeConfigs(GlobalConfigBeanPb.PositionAdTypeConfig
+                                .newBuilder().setAdType("6").setOverTime(7000)).build().toByteArray();
+            } else if (path.endsWith("/api/ad/autoStrategy")) {
+                answer = autoStrategy("strategy-1");
+            } else if (path.endsWith("/api/ad/switch/config")) {
+                answer = ("{\"code\":0,\"data\":{\"" + SWITCH_BACKGROUND + "\":true}}").getBytes("UTF-8");
             } else if (path.endsWith("/api/ad/strategy/poolConfig")) {
                 // the pool config of the channel the client asked for
                 com.alibaba.fastjson.JSONObject data = com.alibaba.fastjson.JSON.parseObject(new String(body, "UTF-8"));
@@ -83,6 +95,19 @@ public class PositionConfigManagerTest {
             out.writeMessage(20, AdConfigProto.AdConfigResp.AdRuleConfig.newBuilder()
                     .setAdType(6).setEcpm(request.getCachePrice()).build());
         }
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    /** an auto strategy response holding one strategy with this id */
+    private static byte[] autoStrategy(String id) throws java.io.IOException {
+        ByteArrayOutputStream strategy = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(strategy);
+        out.writeString(1, id);
+        out.flush();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        out = CodedOutputStream.newInstance(bytes);
+        out.writeByteArray(1, strategy.toByteArray());
         out.flush();
         return bytes.toByteArray();
     }
@@ -186,5 +211,30 @@ public class PositionConfigManagerTest {
         });
         assertEquals("project-GET", await(result).projectId);
         assertEquals("127.0.0.1", result.get().ip);
+    }
+
+    @Test
+    public void adConfigIsFetchedCachedAndAnsweredByAdType() throws Exception {
+        AdConfigManager manager = AdConfigManager.getInstance();
+        AtomicReference<Boolean> strategiesReady = new AtomicReference<>();
+        AutoStrategyManager.getInstance().whenReady(result -> strategiesReady.set((Boolean) result));
+        manager.fetchConfig();
+        manager.fetchProductIds();
+        BackgroundInitTask.run();
+        assertEquals(Boolean.TRUE, await(strategiesReady));
+        for (int i = 0; i < 200 && !manager.isConfigLoaded(); i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(7000, manager.getConfig(6).overTime);
+        assertEquals(5000, manager.getConfig(2).overTime);
+        assertEquals("127.0.0.1", manager.getIp());
+        assertEquals("strategy-1", AdCacheStore.loadAutoStrategies().getAutoStrategies().get(0).getAutoStrategyId());
+        SharePrefenceUtils switches = new SharePrefenceUtils(RuntimeEnvironment.getApplication(), SWITCH_PREFS);
+        for (int i = 0; i < 200 && !switches.getBoolean(SWITCH_BACKGROUND); i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(switches.getBoolean(SWITCH_BACKGROUND));
     }
 }

@@ -1,0 +1,70 @@
+package com.xm.ark.debug;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Switch;
+
+import com.xm.ark.adcore.core.AdSdkCore;
+import com.xm.ark.base.log.LogConfigE;
+import com.xm.ark.base.log.LogManagement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DebugEntryTest {
+
+    private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    private static <T extends View> List<T> onLatestDialog(Class<T> type) {
+        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type, new ArrayList<>());
+    }
+
+    @Test
+    public void debugPanelOpensTheLogPageWhoseSwitchesSetTheLogConfig() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSdkCore.showDebugPage(activity);
+        List<Button> pages = onLatestDialog(Button.class);
+        assertEquals(6, pages.size());
+        assertEquals("信息展示", pages.get(1).getText().toString());
+
+        pages.get(0).performClick();
+        List<Switch> switches = onLatestDialog(Switch.class);
+        assertEquals(16, switches.size());
+        // the SDK's start enabled the default log configs
+        assertTrue(switches.get(0).isChecked());
+        Switch netRequest = switches.get(5);
+        assertTrue(netRequest.getText().toString().startsWith(LogConfigE.NET_REQUEST.name()));
+        assertFalse(netRequest.isChecked());
+        netRequest.setChecked(true);
+        assertFalse(LogManagement.getInstance().isDisEnable(LogConfigE.NET_REQUEST.getValue()));
+        assertTrue(Arrays.asList(ADLogPageDebug.getEnabledLogConfigs()).contains(LogConfigE.NET_REQUEST));
+    }
+}
