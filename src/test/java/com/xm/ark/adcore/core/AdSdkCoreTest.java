@@ -1,6 +1,7 @@
 package com.xm.ark.adcore.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,12 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.elravo.tool.launch.AdSdkInitializer;
+import com.quavafen.stepaward.ServerSetup;
+import com.quavafen.stepaward.server.StepAwardServer;
+import com.xm.ark.adcore.ad.loader.manager.AdActionControl;
 import com.xm.ark.adcore.ad.source.UnknownAdSource;
+import com.xm.ark.base.services.IUserService;
+import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.csjcore.CSJSource;
 
 import org.junit.AfterClass;
@@ -19,12 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import com.quavafen.stepaward.ServerSetup;
-import com.quavafen.stepaward.server.StepAwardServer;
-import com.xm.ark.adcore.ad.loader.manager.AdActionControl;
-import com.xm.ark.base.services.IUserService;
-import com.xm.ark.base.services.ModuleService;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +57,7 @@ public class AdSdkCoreTest {
         assertTrue(AdActionControl.getInstance().stopMonitor("pos-1"));
         IUserService users = ModuleService.getService(IUserService.class);
         ServerSetup.await(() -> users.getWxUserInfo() != null);
-        assertTrue(users.getWxUserInfo() != null);
+        assertNotNull(users.getWxUserInfo());
     }
 
     /** the params as AppLaunchTask.createSceneAdParams builds them (the parts the SDK reads here) */
