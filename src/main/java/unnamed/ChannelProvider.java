@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
+import com.obraren.step_obraren.StringDecoder;
 import com.obraren.tool.utils.MmkvUtils;
 
 /**
@@ -15,6 +16,7 @@ public class ChannelProvider {
     private static final String KEY_ACTIVATED = "channel_provider_activated";
     private static final String KEY_NOTIFY_ALLOWED = "channel_provider_notify_allowed";
     private static final String KEY_NOTIFY_WHITELISTED = "channel_provider_notify_whitelisted";
+    private static final String KEY_OVERSEAS = "channel_provider_overseas";
 
     public static String getChannel() {
         String channel = MmkvUtils.getString(KEY_CHANNEL);
@@ -61,5 +63,19 @@ public class ChannelProvider {
      */
     public static boolean isNotifyWhitelisted() {
         return MmkvUtils.getBooleanOrDefault(KEY_NOTIFY_WHITELISTED, false);
+    }
+
+    /**
+     * 当前渠道是否为屏蔽渠道（与 AdGate 的判断相同）
+     */
+    public static boolean isBlocked() {
+        return StringDecoder.decrypt("X+mafO1XNnnYxzsK8zPPBw==").equals(getChannel());
+    }
+
+    /**
+     * 是否海外渠道
+     */
+    public static boolean isOverseas() {
+        return MmkvUtils.getBooleanOrDefault(KEY_OVERSEAS, false);
     }
 }
