@@ -74,6 +74,10 @@ public class StepAwardServer {
     static final String SDK_ORDER_CREATE = "api/order/create";
     static final String SDK_PHEAD = "phead";
     static final String SDK_DEVICE_ID = "DtJDLbURtPBcTBrq33zoEg==";
+    /** PositionConfigNetController's protobuf route (funName + path) */
+    static final String SDK_POSITION_CONFIG = "api/ad/positionConfig";
+    /** the ad source the positions are served by: CSJ, as CSJSource names itself */
+    static final String CSJ_PLATFORM = "40v1glYCBC1gVs4VE/Dixg==";
     /** AdConfigParser's key of the activation answer: new user */
     static final String SDK_NEW_USER = "fPYQ9YPtILVKk6uzrIMqeQ==";
 
@@ -105,6 +109,8 @@ public class StepAwardServer {
     private final Set<String> activated = new HashSet<>();
     private final Set<String> wxBound = new HashSet<>();
     private int orders;
+    /** the ad positions this backend has a config for: position id -> ad type */
+    private final Map<String, Integer> adPositions = new java.util.concurrent.ConcurrentHashMap<>();
     private int statEvents;
 
     /** the one account */
@@ -175,6 +181,11 @@ public class StepAwardServer {
         Thread.currentThread().join();
     }
 
+    /** gives the position a config: one CSJ source of the ad type, whose code id is the position id */
+    public void addAdPosition(String position, int adType) {
+        adPositions.put(position, adType);
+    }
+
     public String getBaseUrl() {
         return "http://127.0.0.1:" + server.getLocalPort() + "/";
     }
@@ -233,6 +244,10 @@ public class StepAwardServer {
         int query = rawPath.indexOf('?');
         if (query >= 0) {
             rawPath = rawPath.substring(0, query);
+        }
+        if (rawPath.endsWith("/" + SDK_POSITION_CONFIG) && "POST".equals(method)) {
+            positionConfig(socket, body);
+            return;
         }
         String path = find(rawPath);
         if (path == null) {
@@ -386,6 +401,46 @@ public class StepAwardServer {
         }
         order.put("payStatus", 0);
         return order;
+    }
+
+    /**
+     * AdConfigRequest in, AdConfigResp out (protobuf, field numbers of AdConfigProto): the asked position, and for a
+     * known position one rule priced at the client's cache price; an unknown position gets no rules
+     */
+    private void positionConfig(Socket socket, byte[] body) throws IOException {
+        com.google.protobuf.CodedInputStream in = com.google.protobuf.CodedInputStream.newInstance(body);
+        String position = "";
+        double cachePrice = 0;
+        for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+            if (tag == (1 << 3 | 2)) {
+                position = in.readString();
+            } else if (tag == (10 << 3 | 1)) {
+                cachePrice = in.readDouble();
+            } else {
+                in.skipField(tag);
+            }
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        com.google.protobuf.CodedOutputStream out = com.google.protobuf.CodedOutputStream.newInstance(bytes);
+        out.writeString(2, position);
+        Integer adType = adPositions.get(position);
+        if (adType != null) {
+            out.writeInt32(4, adType);
+            ByteArrayOutputStream rule = new ByteArrayOutputStream();
+            com.google.protobuf.CodedOutputStream ruleOut = com.google.protobuf.CodedOutputStream.newInstance(rule);
+            ruleOut.writeString(1, position);
+            ruleOut.writeString(3, CSJ_PLATFORM);
+            ruleOut.writeInt32(4, adType);
+            ruleOut.writeDouble(7, cachePrice);
+            ruleOut.flush();
+            out.writeByteArray(20, rule.toByteArray());
+        }
+        out.flush();
+        OutputStream stream = socket.getOutputStream();
+        stream.write(("HTTP/1.1 200 OK\r\nContent-Type: application/x-protobuf\r\nContent-Length: " + bytes.size()
+                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        bytes.writeTo(stream);
+        stream.flush();
     }
 
     private static JSONObject failure(int code, String message) {

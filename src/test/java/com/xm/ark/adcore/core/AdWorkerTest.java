@@ -1,0 +1,85 @@
+package com.xm.ark.adcore.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.quavafen.stepaward.ServerSetup;
+import com.quavafen.stepaward.server.StepAwardServer;
+import com.xm.ark.adcore.ad.listener.AdLoadListener;
+import com.xm.ark.base.common.ad.SceneAdRequest;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdWorkerTest {
+
+    private static StepAwardServer server;
+
+    /** before the Application: the SDK's start already talks to the server */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StepAwardServer.start(0);
+        System.setProperty("stepaward.server", server.getBaseUrl());
+        server.addAdPosition("reward-1", 2);
+    }
+
+    /**
+     * the Application's main process starts the SDK light (AdSdkCore.initLightweight); nothing in the program takes
+     * the second step, the full start that the light one leaves for later (initSdk skips initServices after it)
+     */
+    @Before
+    public void completeSdkStart() {
+        AdSdkCore.initSdk(RuntimeEnvironment.getApplication(), AdSdkCore.getSceneParams());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    /** the listener's calls, in order */
+    static class Events extends AdLoadListener {
+        final List<String> events = new ArrayList<>();
+
+        @Override
+        public void onAdLoaded() {
+            events.add("loaded");
+        }
+
+        @Override
+        public void onAdFailed(String msg) {
+            events.add("failed");
+        }
+
+        @Override
+        public void onAdShowed() {
+            events.add("showed");
+        }
+    }
+
+    @Test
+    public void positionIsLoadedFromItsConfigAndShown() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Events listener = new Events();
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest("reward-1"), new AdWorkerParams(), listener);
+        worker.loadImmediate();
+        ServerSetup.await(() -> !listener.events.isEmpty());
+        assertEquals("[loaded]", listener.events.toString());
+        assertTrue(worker.isReady());
+        worker.showWithActivity(activity);
+        ServerSetup.await(() -> listener.events.size() > 1);
+        assertEquals("[loaded, showed]", listener.events.toString());
+    }
+}
