@@ -784,7 +784,7 @@ public class AdStatisticsReporter {
             return;
         }
 
-        if (statisticsAdBean.getStgType().equals(StringDecoder.decode("c609z5xAMgoM+CXXIJuHxw==")) || statisticsAdBean.getStgType().equals(StringDecoder.decode("VWIPtMpebq3+2dhlniXcuw=="))) {
+        if (StringDecoder.decode("c609z5xAMgoM+CXXIJuHxw==").equals(statisticsAdBean.getStgType()) || StringDecoder.decode("VWIPtMpebq3+2dhlniXcuw==").equals(statisticsAdBean.getStgType())) {
             if (!StringDecoder.decode("qHu8qiyumxBa+fXPsmI/EQ==").equals(statisticsAdBean.getPriority())) {
                 // 不在上报码列表中的失败只在调试时打印，不上报
                 if (!isCodeFiltered(resultCode, resultMessage)) {

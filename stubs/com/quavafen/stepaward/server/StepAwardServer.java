@@ -426,6 +426,8 @@ public class StepAwardServer {
         Integer adType = adPositions.get(position);
         if (adType != null) {
             out.writeInt32(4, adType);
+            // its loaded ads may be kept for the next load
+            out.writeBool(12, true);
             ByteArrayOutputStream rule = new ByteArrayOutputStream();
             com.google.protobuf.CodedOutputStream ruleOut = com.google.protobuf.CodedOutputStream.newInstance(rule);
             ruleOut.writeString(1, position);

@@ -33,6 +33,8 @@ public class AdWorkerTest {
         server = StepAwardServer.start(0);
         System.setProperty("stepaward.server", server.getBaseUrl());
         server.addAdPosition("reward-1", 2);
+        // an ad type the CSJ component has no loader for
+        server.addAdPosition("type-3", 3);
     }
 
     /**
@@ -81,5 +83,22 @@ public class AdWorkerTest {
         worker.showWithActivity(activity);
         ServerSetup.await(() -> listener.events.size() > 1);
         assertEquals("[loaded, showed]", listener.events.toString());
+    }
+
+    private static List<String> load(String position) throws InterruptedException {
+        Events listener = new Events();
+        new AdWorker(activity(), new SceneAdRequest(position), new AdWorkerParams(), listener).loadImmediate();
+        ServerSetup.await(() -> !listener.events.isEmpty());
+        return listener.events;
+    }
+
+    private static Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void positionWithoutConfigOrLoadableSourceFails() throws Exception {
+        assertEquals("[failed]", load("no-config").toString());
+        assertEquals("[failed]", load("type-3").toString());
     }
 }
