@@ -109,8 +109,8 @@ public class StepAwardServer {
     private final Set<String> activated = new HashSet<>();
     private final Set<String> wxBound = new HashSet<>();
     private int orders;
-    /** the ad positions this backend has a config for: position id -> ad type */
-    private final Map<String, Integer> adPositions = new java.util.concurrent.ConcurrentHashMap<>();
+    /** the ad positions this backend has a config for: position id -> {ad type, price} */
+    private final Map<String, Object[]> adPositions = new java.util.concurrent.ConcurrentHashMap<>();
     private int statEvents;
 
     /** the one account */
@@ -181,9 +181,9 @@ public class StepAwardServer {
         Thread.currentThread().join();
     }
 
-    /** gives the position a config: one CSJ source of the ad type, whose code id is the position id */
-    public void addAdPosition(String position, int adType) {
-        adPositions.put(position, adType);
+    /** gives the position a config: one CSJ code id of the ad type and price, named after the position */
+    public void addAdPosition(String position, int adType, double ecpm) {
+        adPositions.put(position, new Object[]{adType, ecpm});
     }
 
     public String getBaseUrl() {
@@ -405,17 +405,14 @@ public class StepAwardServer {
 
     /**
      * AdConfigRequest in, AdConfigResp out (protobuf, field numbers of AdConfigProto): the asked position, and for a
-     * known position one rule priced at the client's cache price; an unknown position gets no rules
+     * known position its rules; an unknown position gets none
      */
     private void positionConfig(Socket socket, byte[] body) throws IOException {
         com.google.protobuf.CodedInputStream in = com.google.protobuf.CodedInputStream.newInstance(body);
         String position = "";
-        double cachePrice = 0;
         for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
             if (tag == (1 << 3 | 2)) {
                 position = in.readString();
-            } else if (tag == (10 << 3 | 1)) {
-                cachePrice = in.readDouble();
             } else {
                 in.skipField(tag);
             }
@@ -423,8 +420,9 @@ public class StepAwardServer {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         com.google.protobuf.CodedOutputStream out = com.google.protobuf.CodedOutputStream.newInstance(bytes);
         out.writeString(2, position);
-        Integer adType = adPositions.get(position);
-        if (adType != null) {
+        Object[] config = adPositions.get(position);
+        if (config != null) {
+            int adType = (Integer) config[0];
             out.writeInt32(4, adType);
             // its loaded ads may be kept for the next load
             out.writeBool(12, true);
@@ -433,7 +431,7 @@ public class StepAwardServer {
             ruleOut.writeString(1, position);
             ruleOut.writeString(3, CSJ_PLATFORM);
             ruleOut.writeInt32(4, adType);
-            ruleOut.writeDouble(7, cachePrice);
+            ruleOut.writeDouble(7, (Double) config[1]);
             ruleOut.flush();
             out.writeByteArray(20, rule.toByteArray());
         }

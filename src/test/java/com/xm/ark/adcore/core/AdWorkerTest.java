@@ -32,9 +32,9 @@ public class AdWorkerTest {
     public static void startServer() throws Exception {
         server = StepAwardServer.start(0);
         System.setProperty("stepaward.server", server.getBaseUrl());
-        server.addAdPosition("reward-1", 2);
+        server.addAdPosition("reward-1", 2, 12.5);
         // an ad type the CSJ component has no loader for
-        server.addAdPosition("type-3", 3);
+        server.addAdPosition("type-3", 3, 12.5);
     }
 
     /**
@@ -80,6 +80,8 @@ public class AdWorkerTest {
         ServerSetup.await(() -> !listener.events.isEmpty());
         assertEquals("[loaded]", listener.events.toString());
         assertTrue(worker.isReady());
+        // the price the server set for the position's code
+        assertEquals(12.5, worker.getCurrentLoader().getEcpm(), 0);
         worker.showWithActivity(activity);
         ServerSetup.await(() -> listener.events.size() > 1);
         assertEquals("[loaded, showed]", listener.events.toString());
