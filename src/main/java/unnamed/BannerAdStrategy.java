@@ -25,17 +25,17 @@ public class BannerAdStrategy implements AdStrategy {
     }
 
     @Override
-    public int getId() {
+    public int getCode() {
         return 10030;
     }
 
     @Override
-    public void preload(AdLoader loader, CountCallback before) {
+    public void process(AdLoader loader, CountCallback before) {
 
     }
 
     @Override
-    public void increment(CountCallback callback) {
+    public void register(CountCallback callback) {
         IUserService userService = ModuleService.getService(IUserService.class);
         if (userService != null) {
             long time = userService.getUserAttributionTime();
@@ -50,7 +50,7 @@ public class BannerAdStrategy implements AdStrategy {
             sb.append(StringDecoder.decrypt(""));
             sb.append(++count);
 
-            callback.onCount(String.valueOf(count));
+            callback.onEvent(String.valueOf(count));
             store.encode(SP_KEY_TIME, count);
         } finally {
             lock.writeLock().unlock();

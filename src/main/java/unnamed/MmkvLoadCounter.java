@@ -26,7 +26,7 @@ public class MmkvLoadCounter implements AdStrategy {
     }
 
     @Override
-    public void recordLoad(AdLoader adLoader, CountCallback callback) {
+    public void process(AdLoader adLoader, CountCallback callback) {
         if (adLoader == null) return;
 
         final int type = adLoader.getPositionType();
@@ -45,7 +45,7 @@ public class MmkvLoadCounter implements AdStrategy {
             String log = StringDecoder.decrypt("qq6LdPvCiYKiRbRdzy3xVYspDR+BTOeYIWU5ZkjelkjIWutGqfYzVgTBDOJWFtne");
             builder.append(log);
             builder.append(count);
-            callback.onCount(String.valueOf(count));
+            callback.onEvent(String.valueOf(count));
             store.encode(countKey, count);
         } finally {
             lock.writeLock().unlock();
@@ -53,12 +53,12 @@ public class MmkvLoadCounter implements AdStrategy {
     }
 
     @Override
-    public void registerCallback(CountCallback callback) {
+    public void register(CountCallback callback) {
 
     }
 
     @Override
-    public int getPriority() {
+    public int getCode() {
         return 5;
     }
 }

@@ -7,7 +7,8 @@
  * request header is named by a hidden string, which the JDK's HttpServer refuses as a header name.
  * It also answers the ad SDK's own requests (com.xm.ark.base.net.NetRequest: the body is the params plus "phead",
  * gzipped by the statistics cache; the answer is {"code", "data"}): account and coins, WeChat binding, device
- * activation (attribution), statistics uploads and in-app purchase orders, which stay unpaid.
+ * activation (attribution), statistics uploads and in-app purchase orders, which stay unpaid; and the ad position
+ * config (protobuf, PositionConfigNetController) for the positions given with addAdPosition.
  */
 package com.quavafen.stepaward.server;
 
