@@ -73,7 +73,7 @@ public class AdWorkerTest {
 
     @Test
     public void positionIsLoadedFromItsConfigAndShown() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = activity();
         Events listener = new Events();
         AdWorker worker = new AdWorker(activity, new SceneAdRequest("reward-1"), new AdWorkerParams(), listener);
         worker.loadImmediate();
