@@ -10,7 +10,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import com.blankj.utilcode.util.Utils;
-import com.quavafen.stepaward.business.utils.LogHelper;
+import com.quavafen.stepaward.business.utils.DebugLog;
 import com.xm.ark.adcore.core.AdSdkCore;
 import com.obraren.step_obraren.StringDecoder;
 
@@ -113,7 +113,7 @@ public class ShakeDetector {
                         }
                         return;
                     }
-                    LogHelper.log(StringDecoder.decrypt("LQ3h9Cg1PLWAjvknK4DWoQ=="),StringDecoder.decrypt("78mHkslxpvdS2TkV/j4lhw=="));
+                    DebugLog.logInfo(StringDecoder.decrypt("LQ3h9Cg1PLWAjvknK4DWoQ=="),StringDecoder.decrypt("78mHkslxpvdS2TkV/j4lhw=="));
                     AdSdkCore.postEvent(StringDecoder.decrypt("1MGvicPJ64m9wZ9BiFqJpw=="), StringDecoder.decrypt("IN6NjD8y2avhS8Qt7SnhKg=="));
                     vibrate();
                     lastTriggerTime = triggerTimeMill;
@@ -143,13 +143,13 @@ public class ShakeDetector {
                 instance.startListening();
             }
             listenerCount++;
-            LogHelper.log(TAG,StringDecoder.decrypt("zsh5JvRPPMcCM6DSobyjO7J0ACm90xVggITpEGpTULE=")+listenerCount);
+            DebugLog.logInfo(TAG,StringDecoder.decrypt("zsh5JvRPPMcCM6DSobyjO7J0ACm90xVggITpEGpTULE=")+listenerCount);
         } else if (listenerCount > 0) {
             listenerCount--;
             if (listenerCount == 0) {
                 instance.stopListening();
             }
-            LogHelper.log(TAG, StringDecoder.decrypt("n5JjQLXCKNxjbAXPogxBtc322t7POSomN5tkGnHihgw=")+ listenerCount);
+            DebugLog.logInfo(TAG, StringDecoder.decrypt("n5JjQLXCKNxjbAXPogxBtc322t7POSomN5tkGnHihgw=")+ listenerCount);
         }
         if(67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 内容组件
+ */
+public interface ContentComponent {
+}
