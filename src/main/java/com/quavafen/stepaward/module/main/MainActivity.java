@@ -16,6 +16,7 @@ import com.quavafen.stepaward.base.fragment.BaseFragment;
 import com.quavafen.stepaward.module.main.bean.MainTabBean;
 import com.quavafen.stepaward.module.main.presenter.MainTabPresenter;
 import com.quavafen.stepaward.module.main.view.MainTabView;
+import com.xm.ark.adcore.core.AdSdkCore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +43,8 @@ public class MainActivity extends AppCompatActivity implements MainTabView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // 主进程的 Application 只做了广告 SDK 的轻量初始化（AdSdkInitializer），首页补全其完整初始化
+        AdSdkCore.initSdk(getApplication(), AdSdkCore.getSceneParams());
         setContentView(R.layout.activity_main);
         loadingView = findViewById(R.id.main_loading);
         tabBar = findViewById(R.id.main_tab_bar);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.quavafen.stepaward.ServerSetup;
+import com.quavafen.stepaward.module.main.MainActivity;
 import com.quavafen.stepaward.server.StepAwardServer;
 import com.xm.ark.adcore.ad.listener.AdLoadListener;
 import com.xm.ark.base.common.ad.SceneAdRequest;
@@ -17,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,13 +37,10 @@ public class AdWorkerTest {
         server.addAdPosition("type-3", 3, 12.5);
     }
 
-    /**
-     * the Application's main process starts the SDK light (AdSdkCore.initLightweight); nothing in the program takes
-     * the second step, the full start that the light one leaves for later (initSdk skips initServices after it)
-     */
+    /** the SDK's full start, which the launcher page takes after the Application's light one */
     @Before
-    public void completeSdkStart() {
-        AdSdkCore.initSdk(RuntimeEnvironment.getApplication(), AdSdkCore.getSceneParams());
+    public void openTheLauncherPage() {
+        Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     @AfterClass
