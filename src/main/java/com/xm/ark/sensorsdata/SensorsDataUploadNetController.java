@@ -2,7 +2,6 @@ package com.xm.ark.sensorsdata;
 
 import android.content.Context;
 
-import com.android.volley.Request;
 import com.android.volley.Response;
 import com.xm.ark.base.common.BaseConstants;
 import com.xm.ark.base.net.BaseNetController;
@@ -32,15 +31,15 @@ class SensorsDataUploadNetController extends BaseNetController {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        post(BaseConstants.API.UPLOAD_SHENCE_DATA, data, listener, errorListener);
+        post(getHostXmsensors(BaseConstants.API.UPLOAD_SHENCE_DATA), data, listener, errorListener);
     }
 
     public void sendProfileSet(JSONObject properties, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post(BaseConstants.API.UPLOAD_SHENCE_USER_PROPERTY, profile("profile_set", properties), listener, errorListener);
+        post(getHostXmsensors(BaseConstants.API.UPLOAD_SHENCE_USER_PROPERTY), profile("profile_set", properties), listener, errorListener);
     }
 
     public void sendProfileSetOnce(JSONObject properties, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post(BaseConstants.API.UPLOAD_SHENCE_USER_PROPERTY, profile("profile_set_once", properties), listener, errorListener);
+        post(getHostXmsensors(BaseConstants.API.UPLOAD_SHENCE_USER_PROPERTY), profile("profile_set_once", properties), listener, errorListener);
     }
 
     private JSONObject profile(String type, JSONObject properties) {
@@ -52,16 +51,5 @@ class SensorsDataUploadNetController extends BaseNetController {
             e.printStackTrace();
         }
         return data;
-    }
-
-    private void post(String path, JSONObject data, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        requestBuilder()
-                .Url(getHostXmsensors(path))
-                .Json(data)
-                .Success(listener)
-                .Fail(errorListener)
-                .Method(Request.Method.POST)
-                .build()
-                .request();
     }
 }

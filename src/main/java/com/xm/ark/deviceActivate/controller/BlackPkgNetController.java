@@ -2,7 +2,6 @@ package com.xm.ark.deviceActivate.controller;
 
 import android.content.Context;
 
-import com.android.volley.Request;
 import com.android.volley.Response;
 import com.xm.ark.base.common.BaseConstants;
 import com.xm.ark.base.net.BaseNetController;
@@ -28,7 +27,7 @@ public class BlackPkgNetController extends BaseNetController {
     }
 
     public void requestBlackPkgConfig(Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        post(BaseConstants.API.DATA_GET_PACKAGE, new JSONObject(),
+        post(getUrl(BaseConstants.API.DATA_GET_PACKAGE), new JSONObject(),
                 response -> listener.onResponse(response != null ? response.toString() : null), errorListener);
     }
 
@@ -41,7 +40,7 @@ public class BlackPkgNetController extends BaseNetController {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        post(BaseConstants.API.DATA_UPLOAD_PACKAGE, data, listener, errorListener);
+        post(getUrl(BaseConstants.API.DATA_UPLOAD_PACKAGE), data, listener, errorListener);
     }
 
     public void checkBlackPackage(String udid, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
@@ -51,17 +50,6 @@ public class BlackPkgNetController extends BaseNetController {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        post(BaseConstants.API.DATA_UPLOAD_PACKAGE, data, listener, errorListener);
-    }
-
-    private void post(String path, JSONObject data, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        requestBuilder()
-                .Url(getUrl(path))
-                .Json(data)
-                .Success(listener)
-                .Fail(errorListener)
-                .Method(Request.Method.POST)
-                .build()
-                .request();
+        post(getUrl(BaseConstants.API.DATA_UPLOAD_PACKAGE), data, listener, errorListener);
     }
 }

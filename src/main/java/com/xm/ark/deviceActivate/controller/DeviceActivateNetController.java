@@ -2,7 +2,6 @@ package com.xm.ark.deviceActivate.controller;
 
 import android.content.Context;
 
-import com.android.volley.Request;
 import com.android.volley.Response;
 import com.xm.ark.base.net.BaseNetController;
 
@@ -23,13 +22,6 @@ public class DeviceActivateNetController extends BaseNetController {
     }
 
     public void requestActivate(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        requestBuilder()
-                .Url(getUrl("/api/deviceActivate/activate"))
-                .Json(new JSONObject())
-                .Success(listener)
-                .Fail(errorListener)
-                .Method(Request.Method.POST)
-                .build()
-                .request();
+        post(getUrl("/api/deviceActivate/activate"), new JSONObject(), listener, errorListener);
     }
 }

@@ -2,7 +2,6 @@ package com.xm.ark.deviceActivate.controller;
 
 import android.content.Context;
 
-import com.android.volley.Request;
 import com.android.volley.Response;
 import com.xm.ark.base.net.BaseNetController;
 
@@ -24,7 +23,7 @@ public class DevicePrejudgeNetController extends BaseNetController {
     }
 
     public void requestPrejudge(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("/api/deviceActivate/prejudge", new JSONObject(), listener, errorListener);
+        post(getUrl("/api/deviceActivate/prejudge"), new JSONObject(), listener, errorListener);
     }
 
     public void reportEvent(int eventType, String value) {
@@ -35,17 +34,6 @@ public class DevicePrejudgeNetController extends BaseNetController {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        post("/api/deviceActivate/event", data, null, null);
-    }
-
-    private void post(String path, JSONObject data, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        requestBuilder()
-                .Url(getUrl(path))
-                .Json(data)
-                .Success(listener)
-                .Fail(errorListener)
-                .Method(Request.Method.POST)
-                .build()
-                .request();
+        post(getUrl("/api/deviceActivate/event"), data, null, null);
     }
 }

@@ -2,7 +2,6 @@ package com.xm.ark.support.commonsdk.aliapi;
 
 import android.content.Context;
 
-import com.android.volley.Request;
 import com.android.volley.Response;
 import com.xm.ark.base.net.BaseNetController;
 import com.xm.ark.base.net.NetSeverUtils;
@@ -30,7 +29,7 @@ class AliLoginNetController extends BaseNetController {
     }
 
     void getAiLoginSign(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("/api/alipay/loginSign", new JSONObject(), listener, errorListener);
+        post(getNewUrl("/api/alipay/loginSign"), new JSONObject(), listener, errorListener);
     }
 
     void bindAli(String openId, String userId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
@@ -41,7 +40,7 @@ class AliLoginNetController extends BaseNetController {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        post("/api/alipay/bind", data, listener, errorListener);
+        post(getNewUrl("/api/alipay/bind"), data, listener, errorListener);
     }
 
     void uploadAlipayResult(String result, String orderNo) {
@@ -52,17 +51,6 @@ class AliLoginNetController extends BaseNetController {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        post("/api/alipay/payResult", data, null, null);
-    }
-
-    private void post(String path, JSONObject data, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        requestBuilder()
-                .Url(getNewUrl(path))
-                .Json(data)
-                .Success(listener)
-                .Fail(errorListener)
-                .Method(Request.Method.POST)
-                .build()
-                .request();
+        post(getNewUrl("/api/alipay/payResult"), data, null, null);
     }
 }

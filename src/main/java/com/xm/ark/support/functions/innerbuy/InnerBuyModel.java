@@ -2,7 +2,6 @@ package com.xm.ark.support.functions.innerbuy;
 
 import android.app.Application;
 
-import com.android.volley.Request;
 import com.android.volley.Response;
 import com.xm.ark.base.net.BaseNetController;
 import com.xm.ark.base.net.NetSeverUtils;
@@ -30,23 +29,23 @@ class InnerBuyModel extends BaseNetController {
     }
 
     void bindPhoneToGlobalUser(String phone, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        request("/api/globalUser/bindPhone", Request.Method.POST, json("phone", phone), listener, errorListener);
+        post(getNewUrl("/api/globalUser/bindPhone"), json("phone", phone), listener, errorListener);
     }
 
     void getGlobalUser(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        request("/api/globalUser/info", Request.Method.POST, new JSONObject(), listener, errorListener);
+        post(getNewUrl("/api/globalUser/info"), new JSONObject(), listener, errorListener);
     }
 
     void queryCommodityList(String userId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        request("/api/commodity/list", Request.Method.POST, json("userId", userId), listener, errorListener);
+        post(getNewUrl("/api/commodity/list"), json("userId", userId), listener, errorListener);
     }
 
     void queryOrderHistoryList(String userId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        request("/api/order/history", Request.Method.POST, json("userId", userId), listener, errorListener);
+        post(getNewUrl("/api/order/history"), json("userId", userId), listener, errorListener);
     }
 
     void queryOrderStatus(String queryId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        request("/api/order/status", Request.Method.POST, json("orderId", queryId), listener, errorListener);
+        post(getNewUrl("/api/order/status"), json("orderId", queryId), listener, errorListener);
     }
 
     void subscribeWithCommodity(String userId, String commodityId, int payType,
@@ -58,7 +57,7 @@ class InnerBuyModel extends BaseNetController {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        request("/api/order/subscribe", Request.Method.POST, data, listener, errorListener);
+        post(getNewUrl("/api/order/subscribe"), data, listener, errorListener);
     }
 
     void orderWithCommodity(String userId, String commodityId, int num, int payType,
@@ -71,7 +70,7 @@ class InnerBuyModel extends BaseNetController {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        request("/api/order/create", Request.Method.POST, data, listener, errorListener);
+        post(getNewUrl("/api/order/create"), data, listener, errorListener);
     }
 
     private JSONObject json(String key, Object value) {
@@ -82,17 +81,5 @@ class InnerBuyModel extends BaseNetController {
             e.printStackTrace();
         }
         return data;
-    }
-
-    private void request(String path, int method, JSONObject data,
-                         Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        requestBuilder()
-                .Url(getNewUrl(path))
-                .Json(data)
-                .Success(listener)
-                .Fail(errorListener)
-                .Method(method)
-                .build()
-                .request();
     }
 }
