@@ -1,5 +1,5 @@
 // Stand-in for the Alipay SDK's PayTask (a billing service, not served by any registry): no payment is made;
-// every order answers unpaid (resultStatus 6001, cancelled) unless a test sets another answer with setNextResult.
+// every order answers unpaid (resultStatus 6001, cancelled).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -9,22 +9,10 @@ import java.util.Map;
 
 public class PayTask {
 
-    private static Map<String, String> nextResult;
-
     public PayTask(Activity activity) {
     }
 
-    /** For tests only: the answer of the next payV2 call. */
-    public static void setNextResult(Map<String, String> result) {
-        nextResult = result;
-    }
-
-    public synchronized Map<String, String> payV2(String orderInfo, boolean showLoading) {
-        Map<String, String> result = nextResult;
-        nextResult = null;
-        if (result != null) {
-            return result;
-        }
+    public Map<String, String> payV2(String orderInfo, boolean showLoading) {
         Map<String, String> unpaid = new HashMap<>();
         unpaid.put("resultStatus", "6001");
         unpaid.put("memo", "unpaid");

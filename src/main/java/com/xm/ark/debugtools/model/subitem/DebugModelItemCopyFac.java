@@ -27,10 +27,7 @@ public class DebugModelItemCopyFac {
 
         @Override
         public View createView(Context context) {
-            LinearLayout row = new LinearLayout(context);
-            row.setOrientation(LinearLayout.VERTICAL);
-            TextView title = new TextView(context);
-            title.setText(setting.showTitle());
+            LinearLayout row = titledRow(context, setting.showTitle());
             valueView = new TextView(context);
             valueView.setTextIsSelectable(true);
             valueView.setText(setting.defaultValue());
@@ -38,7 +35,6 @@ public class DebugModelItemCopyFac {
                 ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText(setting.showTitle(), setting.defaultValue()));
             });
-            row.addView(title);
             row.addView(valueView);
             return row;
         }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 /**
@@ -27,10 +26,7 @@ public class DebugModelItemEditFac {
 
         @Override
         public View createView(Context context) {
-            LinearLayout row = new LinearLayout(context);
-            row.setOrientation(LinearLayout.VERTICAL);
-            TextView title = new TextView(context);
-            title.setText(setting.showTitle());
+            LinearLayout row = titledRow(context, setting.showTitle());
             EditText input = new EditText(context);
             input.setText(setting.defaultValue());
             Button ok = new Button(context);
@@ -40,7 +36,6 @@ public class DebugModelItemEditFac {
                     Toast.makeText(v.getContext(), setting.showTitle(), Toast.LENGTH_SHORT).show();
                 }
             });
-            row.addView(title);
             row.addView(input);
             row.addView(ok);
             return row;
