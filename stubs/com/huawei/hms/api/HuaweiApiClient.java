@@ -6,14 +6,12 @@ import android.content.Context;
 
 public class HuaweiApiClient {
 
-    private ConnectionCallbacks connectionCallbacks;
     private OnConnectionFailedListener connectionFailedListener;
 
     private HuaweiApiClient() {
     }
 
     public void setConnectionCallbacks(ConnectionCallbacks callbacks) {
-        connectionCallbacks = callbacks;
     }
 
     public void setConnectionFailedListener(OnConnectionFailedListener listener) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Sensors Analytics SDK (com.sensorsdata.analytics.android.sdk, not served). Events are built as the
  * SDK builds them (event name, time, distinct id, super properties merged with the event's own), handed to the track
- * callback and the listeners, and kept in memory until flush(); there is no analytics server to send them to.
+ * callback and the listeners; there is no analytics server to send them to, so flush() has nothing to do.
  */
 package com.sensorsdata.analytics.android.sdk;
 
@@ -31,9 +31,7 @@ public class SensorsDataAPI {
     private final SAConfigOptions options;
     private final JSONObject superProperties = new JSONObject();
     private final JSONObject profile = new JSONObject();
-    private final List<JSONObject> queue = new ArrayList<>();
     private final List<SAEventListener> listeners = new ArrayList<>();
-    private final List<AutoTrackEventType> autoTrackTypes = new ArrayList<>();
     private SensorsDataTrackEventCallBack trackEventCallBack;
     private String distinctId = UUID.randomUUID().toString();
     private boolean collectEnabled;
@@ -63,10 +61,6 @@ public class SensorsDataAPI {
         merge(superProperties, properties);
     }
 
-    public synchronized JSONObject getSuperProperties() {
-        return superProperties;
-    }
-
     public synchronized void profileSetOnce(JSONObject properties) {
         for (Iterator<String> it = properties.keys(); it.hasNext(); ) {
             String key = it.next();
@@ -84,10 +78,6 @@ public class SensorsDataAPI {
         for (SAEventListener listener : listeners) {
             listener.identify();
         }
-    }
-
-    public synchronized String getDistinctId() {
-        return distinctId;
     }
 
     public synchronized void enableDataCollect() {
@@ -116,7 +106,6 @@ public class SensorsDataAPI {
             event.put("properties", merged);
         } catch (JSONException ignored) {
         }
-        queue.add(event);
         if (log) Log.i(TAG, event.toString());
         for (SAEventListener listener : listeners) {
             listener.trackEvent(event);
@@ -127,12 +116,7 @@ public class SensorsDataAPI {
         track(eventName, null);
     }
 
-    public synchronized List<JSONObject> getQueuedEvents() {
-        return new ArrayList<>(queue);
-    }
-
-    public synchronized void flush() {
-        queue.clear();
+    public void flush() {
     }
 
     public synchronized void setTrackEventCallBack(SensorsDataTrackEventCallBack callBack) {
@@ -147,8 +131,7 @@ public class SensorsDataAPI {
         log = enable;
     }
 
-    public synchronized void enableAutoTrack(List<AutoTrackEventType> types) {
-        autoTrackTypes.addAll(types);
+    public void enableAutoTrack(List<AutoTrackEventType> types) {
     }
 
     public void trackFragmentAppViewScreen() {

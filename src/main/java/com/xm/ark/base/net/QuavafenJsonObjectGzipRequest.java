@@ -7,7 +7,6 @@ import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.GZIPOutputStream;
@@ -17,13 +16,10 @@ import java.util.zip.GZIPOutputStream;
  */
 public class QuavafenJsonObjectGzipRequest extends QuavafenJsonObjectRequest {
 
-    private final String mBody;
-
     public QuavafenJsonObjectGzipRequest(int method, String url, JSONObject body, String tag,
                                          Response.Listener<JSONObject> listener, Response.ErrorListener errorListener,
                                          int successCode) {
         super(method, url, body, tag, listener, errorListener, successCode);
-        mBody = body == null ? null : body.toString();
     }
 
     @Override
@@ -35,12 +31,13 @@ public class QuavafenJsonObjectGzipRequest extends QuavafenJsonObjectRequest {
 
     @Override
     public byte[] getBody() {
-        if (mBody == null) {
+        byte[] body = super.getBody();
+        if (body == null) {
             return null;
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (GZIPOutputStream gzip = new GZIPOutputStream(out)) {
-            gzip.write(mBody.getBytes(StandardCharsets.UTF_8));
+            gzip.write(body);
         } catch (IOException e) {
             return null;
         }
