@@ -9,6 +9,7 @@ import com.quavafen.stepaward.server.StepAwardServer;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: points the app at a fresh stand-in server, and waits on the main looper for answers. */
@@ -17,11 +18,22 @@ public final class ServerSetup {
     private ServerSetup() {
     }
 
-    public static StepAwardServer start() throws Exception {
+    /** a fresh stand-in server with the setting pointed at it; from a @BeforeClass it runs before the Application */
+    public static StepAwardServer startBeforeApp() throws IOException {
         StepAwardServer server = StepAwardServer.start(0);
         System.setProperty("stepaward.server", server.getBaseUrl());
+        return server;
+    }
+
+    public static StepAwardServer start() throws Exception {
+        StepAwardServer server = startBeforeApp();
         AppBootstrap.init(RuntimeEnvironment.getApplication(), new AppConfig.Builder().build());
         return server;
+    }
+
+    public static void stop(StepAwardServer server) throws IOException {
+        System.clearProperty("stepaward.server");
+        server.stop();
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {

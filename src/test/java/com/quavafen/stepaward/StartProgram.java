@@ -31,8 +31,7 @@ public class StartProgram {
 
     static {
         try {
-            StepAwardServer server = StepAwardServer.start(0);
-            System.setProperty("stepaward.server", server.getBaseUrl());
+            StepAwardServer server = ServerSetup.startBeforeApp();
             System.out.println("Stand-in server: " + server.getBaseUrl());
         } catch (java.io.IOException e) {
             throw new ExceptionInInitializerError(e);

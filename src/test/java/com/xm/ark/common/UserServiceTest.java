@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-
+import com.quavafen.stepaward.ServerSetup;
 import com.quavafen.stepaward.server.StepAwardServer;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
 import com.xm.ark.base.common.account.UserEvent;
@@ -22,12 +21,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserServiceTest {
@@ -38,14 +35,12 @@ public class UserServiceTest {
     /** before the Application: its launch chain logs in at start */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StepAwardServer.start(0);
-        System.setProperty("stepaward.server", server.getBaseUrl());
+        server = ServerSetup.startBeforeApp();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        System.clearProperty("stepaward.server");
-        server.stop();
+        ServerSetup.stop(server);
     }
 
     @Before
@@ -63,13 +58,6 @@ public class UserServiceTest {
         events.add(event.getWhat());
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void coinsAreAddedAndOnlyWhatTheAccountHoldsCanBeSubtracted() throws Exception {
         IUserService service = ModuleService.getService(IUserService.class);
@@ -85,12 +73,12 @@ public class UserServiceTest {
                 added.set(userInfoBean);
             }
         });
-        waitFor(() -> added.get() != null);
+        ServerSetup.await(() -> added.get() != null);
         assertNotNull(added.get());
         service.subtractCoin(2, 50, "spend-1");
-        waitFor(() -> events.contains(23));
+        ServerSetup.await(() -> events.contains(23));
         service.subtractCoin(2, 20, "spend-2");
-        waitFor(() -> events.contains(22));
+        ServerSetup.await(() -> events.contains(22));
         assertEquals(List.of(11, 12, 21, 23, 21, 22), events);
     }
 
@@ -99,10 +87,10 @@ public class UserServiceTest {
         IUserService service = ModuleService.getService(IUserService.class);
         AtomicReference<WxUserLoginResult> login = new AtomicReference<>();
         service.loginByAdHead(login::set, error -> { });
-        waitFor(() -> login.get() != null);
+        ServerSetup.await(() -> login.get() != null);
         assertNotNull(login.get());
         service.bindWeChat("union-1", "", "nick", "head");
-        waitFor(service::hasBindWxInfo);
+        ServerSetup.await(service::hasBindWxInfo);
         assertTrue(service.hasBindWxInfo());
         assertTrue(service.getWxUserInfo().isBindWeixinFlag());
     }

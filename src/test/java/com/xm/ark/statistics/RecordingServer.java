@@ -1,10 +1,7 @@
 package com.xm.ark.statistics;
 
-import android.os.Looper;
-
+import com.quavafen.stepaward.ServerSetup;
 import com.sun.net.httpserver.HttpServer;
-
-import org.robolectric.Shadows;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -46,18 +43,19 @@ public class RecordingServer {
 
     /** the first request whose path and body hold every part, waiting up to 5 s */
     public String await(String... parts) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            for (String request : requests) {
-                boolean all = true;
-                for (String part : parts) {
-                    all &= request.contains(part);
-                }
-                if (all) {
-                    return request;
-                }
+        ServerSetup.await(() -> find(parts) != null);
+        return find(parts);
+    }
+
+    private String find(String... parts) {
+        for (String request : requests) {
+            boolean all = true;
+            for (String part : parts) {
+                all &= request.contains(part);
             }
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
+            if (all) {
+                return request;
+            }
         }
         return null;
     }

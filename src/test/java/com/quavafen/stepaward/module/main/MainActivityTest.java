@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.obraren.tool.bucket.AppBootstrap;
-import com.obraren.tool.bucket.AppConfig;
 import com.quavafen.stepaward.R;
+import com.quavafen.stepaward.ServerSetup;
 import com.quavafen.stepaward.module.main.presenter.MainTabPresenter;
 import com.quavafen.stepaward.server.StepAwardServer;
 
@@ -20,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -33,15 +29,12 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StepAwardServer.start(0);
-        System.setProperty("stepaward.server", server.getBaseUrl());
-        AppBootstrap.init(RuntimeEnvironment.getApplication(), new AppConfig.Builder().build());
+        server = ServerSetup.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        System.clearProperty("stepaward.server");
-        server.stop();
+        ServerSetup.stop(server);
     }
 
     @Test
@@ -64,10 +57,7 @@ public class MainActivityTest {
     }
 
     private static void waitUntil(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        ServerSetup.await(done);
         assertTrue(done.getAsBoolean());
     }
 }

@@ -39,14 +39,12 @@ public class AdSdkCoreTest {
     /** before the Application: the SDK logs in with the ad head at start */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StepAwardServer.start(0);
-        System.setProperty("stepaward.server", server.getBaseUrl());
+        server = ServerSetup.startBeforeApp();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        System.clearProperty("stepaward.server");
-        server.stop();
+        ServerSetup.stop(server);
     }
 
     @Test

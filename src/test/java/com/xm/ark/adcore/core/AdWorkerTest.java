@@ -30,8 +30,7 @@ public class AdWorkerTest {
     /** before the Application: the SDK's start already talks to the server */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StepAwardServer.start(0);
-        System.setProperty("stepaward.server", server.getBaseUrl());
+        server = ServerSetup.startBeforeApp();
         server.addAdPosition("reward-1", 2, 12.5);
         // an ad type the CSJ component has no loader for
         server.addAdPosition("type-3", 3, 12.5);

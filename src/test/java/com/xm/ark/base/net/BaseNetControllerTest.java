@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-
 import org.robolectric.RuntimeEnvironment;
 
 import com.android.volley.VolleyError;
+import com.quavafen.stepaward.ServerSetup;
 import com.sun.net.httpserver.HttpServer;
 import com.xm.ark.coin.controller.UserNetController;
 
@@ -17,7 +16,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -53,10 +51,7 @@ public class BaseNetControllerTest {
     }
 
     private static void waitFor(AtomicReference<?> ref) throws InterruptedException {
-        for (int i = 0; i < 200 && ref.get() == null; i++) {
-            Thread.sleep(25);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        ServerSetup.await(() -> ref.get() != null);
     }
 
     @Test

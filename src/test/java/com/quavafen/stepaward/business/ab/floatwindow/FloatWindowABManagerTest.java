@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
-import com.obraren.tool.bucket.AppBootstrap;
-import com.obraren.tool.bucket.AppConfig;
+import com.quavafen.stepaward.ServerSetup;
 import com.quavafen.stepaward.server.StepAwardServer;
 
 import org.junit.After;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicReference;
@@ -38,17 +35,14 @@ public class FloatWindowABManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StepAwardServer.start(0);
-        System.setProperty("stepaward.server", server.getBaseUrl());
+        server = ServerSetup.start();
         app = RuntimeEnvironment.getApplication();
-        AppBootstrap.init(app, new AppConfig.Builder().build());
         prefs = app.getSharedPreferences(STORE, Context.MODE_PRIVATE);
     }
 
     @After
     public void tearDown() throws Exception {
-        System.clearProperty("stepaward.server");
-        server.stop();
+        ServerSetup.stop(server);
     }
 
     @Test
@@ -92,10 +86,7 @@ public class FloatWindowABManagerTest {
     }
 
     private static void waitUntil(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        ServerSetup.await(done);
         assertTrue(done.getAsBoolean());
     }
 }

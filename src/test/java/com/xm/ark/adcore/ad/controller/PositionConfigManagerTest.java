@@ -5,11 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-
 import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto;
 import com.common.mttsdk.adcore.ad.data.pb.GlobalConfigBeanPb;
 import com.google.protobuf.CodedOutputStream;
+import com.quavafen.stepaward.ServerSetup;
 import com.sun.net.httpserver.HttpServer;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.listener.AdConfigListener;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -119,10 +117,7 @@ public class PositionConfigManagerTest {
     }
 
     private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
-        for (int i = 0; i < 200 && ref.get() == null; i++) {
-            Thread.sleep(25);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        ServerSetup.await(() -> ref.get() != null);
         return ref.get();
     }
 
@@ -181,10 +176,7 @@ public class PositionConfigManagerTest {
         List<Integer> statuses = subscriber.statuses;
         EventBus.getDefault().register(subscriber);
         AdStrategyController.getInstance(RuntimeEnvironment.getApplication()).requestPoolConfig("channel-7");
-        for (int i = 0; i < 200 && statuses.size() < 2; i++) {
-            Thread.sleep(25);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        ServerSetup.await(() -> statuses.size() >= 2);
         EventBus.getDefault().unregister(subscriber);
         return statuses;
     }
@@ -222,19 +214,13 @@ public class PositionConfigManagerTest {
         manager.fetchProductIds();
         BackgroundInitTask.run();
         assertEquals(Boolean.TRUE, await(strategiesReady));
-        for (int i = 0; i < 200 && !manager.isConfigLoaded(); i++) {
-            Thread.sleep(25);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        ServerSetup.await(manager::isConfigLoaded);
         assertEquals(7000, manager.getConfig(6).overTime);
         assertEquals(5000, manager.getConfig(2).overTime);
         assertEquals("127.0.0.1", manager.getIp());
         assertEquals("strategy-1", AdCacheStore.loadAutoStrategies().getAutoStrategies().get(0).getAutoStrategyId());
         SharePrefenceUtils switches = new SharePrefenceUtils(RuntimeEnvironment.getApplication(), SWITCH_PREFS);
-        for (int i = 0; i < 200 && !switches.getBoolean(SWITCH_BACKGROUND); i++) {
-            Thread.sleep(25);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        ServerSetup.await(() -> switches.getBoolean(SWITCH_BACKGROUND));
         assertTrue(switches.getBoolean(SWITCH_BACKGROUND));
     }
 }
