@@ -24,12 +24,8 @@ import unnamed.ActivityTracker;
 public class AppStartTest {
 
     @Test
-    public void startsTheApplicationNamedInTheManifest() {
+    public void theManifestsApplicationRunsTheLaunchChainWhichInitialisesTheAdSdkWithTheAppsParams() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof StepApplication);
-    }
-
-    @Test
-    public void theLaunchChainInitialisesTheAdSdkWithTheAppsParams() {
         assertEquals(MainActivity.class, AdSdkCore.getSceneParams().getMainActivityClass());
         assertTrue(AdSdkCore.getSceneParams().getPrivacyPolicyListener() instanceof PrivacyPolicyWrapper);
     }

@@ -1,6 +1,5 @@
 package com.xm.ark.adcore.core;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -9,14 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
-import com.elravo.tool.launch.AdSdkInitializer;
 import com.quavafen.stepaward.ServerSetup;
 import com.quavafen.stepaward.server.StepAwardServer;
 import com.xm.ark.adcore.ad.loader.manager.AdActionControl;
 import com.xm.ark.adcore.ad.source.UnknownAdSource;
 import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleService;
-import com.xm.ark.csjcore.CSJSource;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;

@@ -38,10 +38,6 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         this.reportUri = reportUri;
     }
 
-    public Uri getReportUri() {
-        return reportUri;
-    }
-
     public void setInteractionMode(ReportingInteractionMode interactionMode) {
         this.interactionMode = interactionMode;
     }
