@@ -7,7 +7,6 @@ import com.quavafen.stepaward.server.StepAwardServer;
 import com.tencent.mmkv.MMKV;
 import com.xm.ark.adcore.utils.common.MmkvFactory;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,20 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SensorsReportManagerTest {
 
-    private StepAwardServer server;
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
-
     @Test
     public void theUserProfileIsUploadedOnceAndRememberedWhenTheServerTookIt() throws Exception {
-        server = ServerSetup.start();
+        StepAwardServer server = ServerSetup.start();
         // the store and key SensorsReportManager keeps its state under (hidden names, as the code uses them)
         MMKV store = MmkvFactory.getMMKV("Q4M/tYKBK13FGSPhK8URCw==");
         SensorsReportManager.getInstance().reportOnce();
         ServerSetup.await(() -> store.decodeBool("x9Iqy+IZg5OIgDMvXHck0EEHBnuacb6eT7179Fz2TpM=", false));
         assertTrue(store.decodeBool("x9Iqy+IZg5OIgDMvXHck0EEHBnuacb6eT7179Fz2TpM=", false));
+        server.stop();
     }
 }

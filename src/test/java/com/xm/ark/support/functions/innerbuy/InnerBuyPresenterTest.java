@@ -13,7 +13,6 @@ import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.base.services.function.FunctionInnerBuy;
 import com.xm.ark.base.services.function.common.CommonResp;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,16 +23,9 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class InnerBuyPresenterTest {
 
-    private StepAwardServer server;
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
-
     @Test
     public void anAlipayOrderIsCreatedButStaysUnpaid() throws Exception {
-        server = ServerSetup.start();
+        StepAwardServer server = ServerSetup.start();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         IInnerBuyService service = ModuleService.getService(IInnerBuyService.class);
         assertTrue(service instanceof InnerBuyPresenter);
@@ -43,5 +35,6 @@ public class InnerBuyPresenterTest {
         ServerSetup.await(() -> failed.get() != null);
         assertNotNull(failed.get());
         assertNull(paid.get());
+        server.stop();
     }
 }
