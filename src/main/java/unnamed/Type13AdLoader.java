@@ -1,31 +1,19 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
-import com.xm.ark.adcore.ad.loader.AdLoader;
-import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.ad.source.AdSource;
 
 /**
- * 广点通广告类型 13：本应用没有这一类型的广点通 loader，请求时统计失败并转到下一个
+ * 广点通广告类型 13：同 {@link Type8AdLoader}
  */
-class Type13AdLoader extends AdLoader {
+class Type13AdLoader extends Type8AdLoader {
 
     Type13AdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem configItem,
                     IAdListener adListener, AdWorkerParams params, String sceneAdId) {
         super(context, source, configItem, adListener, params, sceneAdId);
-    }
-
-    @Override
-    protected void loadAfterInit() {
-        loadFailStat(getClass().getSimpleName());
-        loadNext();
-    }
-
-    @Override
-    protected void doShow(Activity activity) {
     }
 }

@@ -10,7 +10,7 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
 /**
- * 广点通广告类型 8：本应用没有这一类型的广点通 loader，请求时统计失败并转到下一个
+ * 广点通广告类型 8（10、13、22、23 同此）：本应用没有这些类型的广点通 loader，请求时统计失败并转到下一个
  */
 class Type8AdLoader extends AdLoader {
 

@@ -16,15 +16,11 @@ import java.util.List;
  */
 public class GdtNativeAdData extends NativeAd<NativeUnifiedADData> {
 
-    private final String sceneAdId;
     private final String sourceType;
-    private final String positionId;
 
     public GdtNativeAdData(NativeUnifiedADData adData, String sceneAdId, String sourceType, String positionId, IAdListener adListener) {
         super(adData, adListener);
-        this.sceneAdId = sceneAdId;
         this.sourceType = sourceType;
-        this.positionId = positionId;
     }
 
     @Override
@@ -68,32 +64,6 @@ public class GdtNativeAdData extends NativeAd<NativeUnifiedADData> {
             mImageUrlList = new ArrayList<>(mNativeAdObj.getImgList());
         }
         return mImageUrlList;
-    }
-
-    @Override
-    public View getAdvancedView() {
-        return null;
-    }
-
-    @Override
-    public int getAdTag() {
-        return 0;
-    }
-
-    @Override
-    public String getAdTagUrl() {
-        return null;
-    }
-
-    @Override
-    public void unRegisterView() {
-    }
-
-    @Override
-    protected void doRegister(@NonNull ViewGroup container, @NonNull View clickView) {
-        List<View> clickViews = new ArrayList<>();
-        clickViews.add(clickView);
-        doRegister(container, clickViews);
     }
 
     @Override

@@ -65,32 +65,6 @@ public class KuaishouNativeAdData extends NativeAd<KsNativeAd> {
     }
 
     @Override
-    public View getAdvancedView() {
-        return null;
-    }
-
-    @Override
-    public int getAdTag() {
-        return 0;
-    }
-
-    @Override
-    public String getAdTagUrl() {
-        return null;
-    }
-
-    @Override
-    public void unRegisterView() {
-    }
-
-    @Override
-    protected void doRegister(@NonNull ViewGroup container, @NonNull View clickView) {
-        List<View> clickViews = new ArrayList<>();
-        clickViews.add(clickView);
-        doRegister(container, clickViews);
-    }
-
-    @Override
     protected void doRegister(@NonNull ViewGroup container, @NonNull List<View> clickViews) {
         mNativeAdObj.registerViewForInteraction(container, clickViews, new KsNativeAd.AdInteractionListener() {
             @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.xm.ark.adcore.core.IAdListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,15 +46,26 @@ public abstract class NativeAd<T> {
 
     public abstract List<String> getImageUrlList();
 
-    public abstract View getAdvancedView();
+    public View getAdvancedView() {
+        return null;
+    }
 
-    public abstract int getAdTag();
+    public int getAdTag() {
+        return 0;
+    }
 
-    public abstract String getAdTagUrl();
+    public String getAdTagUrl() {
+        return null;
+    }
 
-    public abstract void unRegisterView();
+    public void unRegisterView() {
+    }
 
-    protected abstract void doRegister(@NonNull ViewGroup container, @NonNull View clickView);
+    protected void doRegister(@NonNull ViewGroup container, @NonNull View clickView) {
+        List<View> clickViews = new ArrayList<>();
+        clickViews.add(clickView);
+        doRegister(container, clickViews);
+    }
 
     protected abstract void doRegister(@NonNull ViewGroup container, @NonNull List<View> clickViews);
 
