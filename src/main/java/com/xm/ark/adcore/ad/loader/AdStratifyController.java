@@ -74,6 +74,22 @@ public abstract class AdStratifyController extends AdLoaderStratifyGroup impleme
         super(config);
     }
 
+    private void reportAdLoaded() {
+        AdLoader loader = getTopLoader();
+        if (adWorker != null && loader != null) {
+            adWorker.logLine(StringDecoder.decrypt("0jW71eKZSVkSCg48yo23Kw==") + loader.getSource().getSourceType());
+            adWorker.logLine(StringDecoder.decrypt("iDjCRvC1mDUIWg//KiWt82iNAVvsFQdlCcXBTsEp4cA=") + loader.getPriorityS());
+            adWorker.logLine(StringDecoder.decrypt("EOn09oMr9wOESf1gXHNdlv4vaXtWjdH5e3ySwTr0+i8=") + loader.getWeightL());
+            adWorker.logLine(StringDecoder.decrypt("5WIW82qSceuocWXqJft7Exx4pg8JxGAnVXiub/xtXho=") + adWorker.isPreloadDispatched());
+            adWorker.logLine(StringDecoder.decrypt("li/5iCdlLHMkjfvZno5WMw==") + loader.getPositionId());
+        }
+        String positionId = loader == null ? "" : loader.getPositionId();
+        String log = logPrefix + StringDecoder.decrypt("brpPe8sbxa5AKI+++JGffwKuyH6ZEwHK52KhTcfOh5k=") + positionId + StringDecoder.decrypt("YqxhKhBIMSMl+H+CwaZ0fBYX7OVX8q5pKcOYsX9gtmA=");
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+    }
+
     /**
      * 统一标记竞价结束：对非最终胜利者上报竞败，只保留最终胜利者。
      */
@@ -592,7 +608,7 @@ public abstract class AdStratifyController extends AdLoaderStratifyGroup impleme
                 StringDecoder.decrypt("JRvMt89+i8wvvhbezZftHA=="));
         String log5 = logPrefix + StringDecoder.decrypt("E4gZ9cXvF0tndB45+CLqrlH2/0J0DpYgTBv7aoCX/SU=") + log4;
 
-        ThreadUtils.runInUIThread(this::notifyAdLoadedToUi);
+        ThreadUtils.runInUIThread(this::reportAdLoaded);
 
         requesting = true;
         if (adWorker != null) {
