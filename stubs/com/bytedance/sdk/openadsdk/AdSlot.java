@@ -8,11 +8,6 @@ public class AdSlot {
 
     private String codeId;
     private int adCount = 1;
-    private String bidAdm;
-    private String userID;
-    private String mediaExtra;
-    private int orientation;
-    private int nativeAdType;
 
     public String getCodeId() {
         return codeId;
@@ -20,18 +15,6 @@ public class AdSlot {
 
     public int getAdCount() {
         return adCount;
-    }
-
-    public String getBidAdm() {
-        return bidAdm;
-    }
-
-    public String getUserID() {
-        return userID;
-    }
-
-    public String getMediaExtra() {
-        return mediaExtra;
     }
 
     public static class Builder {
@@ -52,7 +35,6 @@ public class AdSlot {
         }
 
         public Builder setNativeAdType(int type) {
-            slot.nativeAdType = type;
             return this;
         }
 
@@ -62,22 +44,18 @@ public class AdSlot {
         }
 
         public Builder withBid(String adm) {
-            slot.bidAdm = adm;
             return this;
         }
 
         public Builder setUserID(String userID) {
-            slot.userID = userID;
             return this;
         }
 
         public Builder setMediaExtra(String mediaExtra) {
-            slot.mediaExtra = mediaExtra;
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 

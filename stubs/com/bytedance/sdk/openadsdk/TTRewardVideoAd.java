@@ -56,10 +56,6 @@ public class TTRewardVideoAd {
         this.interactionListener = listener;
     }
 
-    public RewardAdInteractionListener getRewardAdInteractionListener() {
-        return interactionListener;
-    }
-
     public void setDownloadListener(TTAppDownloadListener listener) {
         this.downloadListener = listener;
     }

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 public final class KsAdSDK {
 
     private static KsLoadManager loadManager;
-    private static boolean personalRecommend = true;
 
     private KsAdSDK() {
     }
@@ -28,10 +27,5 @@ public final class KsAdSDK {
     }
 
     public static void setPersonalRecommend(boolean enable) {
-        personalRecommend = enable;
-    }
-
-    public static boolean isPersonalRecommend() {
-        return personalRecommend;
     }
 }

@@ -3,19 +3,7 @@ package com.kwad.sdk.api;
 
 public class KsVideoPlayConfig {
 
-    private boolean showLandscape;
-    private boolean videoSoundEnable = true;
-
-    public boolean isShowLandscape() {
-        return showLandscape;
-    }
-
-    public boolean isVideoSoundEnable() {
-        return videoSoundEnable;
-    }
-
     public void setVideoSoundEnable(boolean enable) {
-        this.videoSoundEnable = enable;
     }
 
     public static class Builder {
@@ -23,7 +11,6 @@ public class KsVideoPlayConfig {
         private final KsVideoPlayConfig config = new KsVideoPlayConfig();
 
         public Builder showLandscape(boolean landscape) {
-            config.showLandscape = landscape;
             return this;
         }
 

@@ -3,18 +3,12 @@ package com.qq.e.comm.managers.setting;
 
 public final class GlobalSetting {
 
-    private static boolean agreePrivacyStrategy = true;
     private static boolean enableCollectAppInstallStatus = true;
 
     private GlobalSetting() {
     }
 
     public static void setAgreePrivacyStrategy(boolean agree) {
-        agreePrivacyStrategy = agree;
-    }
-
-    public static boolean isAgreePrivacyStrategy() {
-        return agreePrivacyStrategy;
     }
 
     public static void setEnableCollectAppInstallStatus(boolean enable) {
