@@ -1,8 +1,7 @@
 package com.xm.ark.adcore.ad.loader;
 
 import com.xm.ark.adcore.ad.loader.cache.AdCacheStore;
-
-import java.util.Calendar;
+import com.xm.ark.base.utils.TimeCompat;
 
 /**
  * 按计数 key（人群_广告位_广告id）记录当天的展示次数，存于 AdCacheStore
@@ -24,7 +23,7 @@ public final class ShowCountStore {
         if (counts == null) {
             counts = AdCacheStore.loadPositionShowCounts();
         }
-        if (!isToday(counts.creationTime)) {
+        if (!TimeCompat.isSameDay(counts.creationTime, System.currentTimeMillis())) {
             counts.adPositionShowCountMap.clear();
             counts.creationTime = System.currentTimeMillis();
         }
@@ -46,13 +45,5 @@ public final class ShowCountStore {
         AdCacheStore.PositionShowCounts showCounts = counts();
         showCounts.adPositionShowCountMap.put(key, getShowCount(key) + 1);
         AdCacheStore.savePositionShowCounts(showCounts);
-    }
-
-    private static boolean isToday(long time) {
-        Calendar then = Calendar.getInstance();
-        then.setTimeInMillis(time);
-        Calendar now = Calendar.getInstance();
-        return then.get(Calendar.YEAR) == now.get(Calendar.YEAR)
-                && then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
     }
 }
