@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
-import com.xm.ark.adcore.ad.source.AdSource;
 
 /**
  * 广点通广告类型 10：同 {@link Type8AdLoader}
