@@ -8,7 +8,8 @@
  * It also answers the ad SDK's own requests (com.xm.ark.base.net.NetRequest: the body is the params plus "phead",
  * gzipped by the statistics cache; the answer is {"code", "data"}): account and coins, WeChat binding, device
  * activation (attribution), statistics uploads and in-app purchase orders, which stay unpaid; and the ad position
- * config (protobuf, PositionConfigNetController) for the positions given with addAdPosition.
+ * config (protobuf, PositionConfigNetController) for the positions given with addAdPosition. The song quiz's list is a
+ * catalogue numbered from 1, served by page.
  */
 package com.quavafen.stepaward.server;
 
@@ -58,6 +59,8 @@ public class StepAwardServer {
     static final String SIGN_REWARD = "sign/reward";
     static final String SIGN_REMIND = "sign/remind";
     static final String LOGOUT = "account/logout";
+    /** SongGuessingViewModel's song list */
+    static final String SONG_LIST = "greathit/video/list";
 
     /** the ad SDK's paths (funName + path as com.xm.ark's net controllers build them) and keys */
     static final String SDK_USER_PROFILE = "qOeVR1bfu47HgK/M+8FeDA==";
@@ -141,6 +144,7 @@ public class StepAwardServer {
         on("POST", SIGN_REWARD, params -> signReward());
         on("POST", SIGN_REMIND, params -> signRemind(params));
         on("POST", LOGOUT, params -> new JSONObject());
+        on("POST", SONG_LIST, StepAwardServer::songs);
         sdk("GET", SDK_USER_PROFILE, params -> coins());
         sdk("PUT", SDK_SUBTRACT_COIN, this::subtractCoins);
         sdk("POST", SDK_ADD_COIN, params -> {
@@ -473,11 +477,27 @@ public class StepAwardServer {
     private static JSONArray mainTabs() {
         JSONArray tabs = new JSONArray();
         tabs.add(tab(7, 0, "走路"));
-        tabs.add(tab(377, 1, "指南针"));
-        tabs.add(tab(376, 2, "拔河"));
-        tabs.add(tab(452, 3, "体重"));
-        tabs.add(tab(3, 4, "我的"));
+        tabs.add(tab(0, 1, "福利"));
+        tabs.add(tab(377, 2, "指南针"));
+        tabs.add(tab(376, 3, "拔河"));
+        tabs.add(tab(452, 4, "体重"));
+        tabs.add(tab(8, 5, "我的"));
         return tabs;
+    }
+
+    /** the page'th pageSize songs of the catalogue; each asks to tell the song from the next one, in turn first or second */
+    private static JSONArray songs(JSONObject params) {
+        int pageSize = params.getIntValue("pageSize");
+        JSONArray songs = new JSONArray();
+        for (int id = (Math.max(params.getIntValue("page"), 1) - 1) * pageSize + 1; songs.size() < pageSize; id++) {
+            JSONObject song = new JSONObject(true);
+            song.put("id", id);
+            song.put("title", "歌曲 " + id);
+            song.put("answer", "歌曲 " + id);
+            song.put("options", id % 2 == 1 ? "歌曲 " + id + ",歌曲 " + (id + 1) : "歌曲 " + (id + 1) + ",歌曲 " + id);
+            songs.add(song);
+        }
+        return songs;
     }
 
     private static JSONObject tab(int id, int index, String title) {

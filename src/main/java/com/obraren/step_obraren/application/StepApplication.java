@@ -12,6 +12,8 @@ import com.obraren.tool.bucket.AppBootstrap;
 import com.obraren.tool.bucket.AppConfig;
 import com.xm.ark.adcore.core.AdSdkCore;
 
+import unnamed.SessionPrefs;
+
 /**
  * 描述: 应用入口，启动时初始化工具库、启动任务链和页面生命周期监听
  */
@@ -36,6 +38,8 @@ public class StepApplication extends Application {
                 .setPackageName(getPackageName())
                 .build();
         AppBootstrap.init(this, config);
+        // 会话信息（登录凭证等）
+        SessionPrefs.init(this);
 
         // 启动任务链
         boolean isMainProcess = AdSdkCore.isMainProcess(this);

@@ -15,6 +15,7 @@ import com.quavafen.stepaward.R;
 import com.quavafen.stepaward.base.fragment.BaseFragment;
 import com.quavafen.stepaward.module.main.bean.MainTabBean;
 import com.quavafen.stepaward.module.main.presenter.MainTabPresenter;
+import com.quavafen.stepaward.module.main.presenter.ShortCutManager;
 import com.quavafen.stepaward.module.main.view.MainTabView;
 import com.xm.ark.adcore.core.AdSdkCore;
 
@@ -40,6 +41,11 @@ public class MainActivity extends AppCompatActivity implements MainTabView {
 
     private int currentTab = -1;
 
+    /** 悬浮窗 AB 在 tab 出来之前要求的 tab 与 tab 栏显隐，等 tab 出来后再执行 */
+    private int pendingTab = -1;
+
+    private Boolean pendingTabsVisible;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,6 +59,7 @@ public class MainActivity extends AppCompatActivity implements MainTabView {
         presenter.refreshLoginState();
         presenter.start();
         presenter.checkGuideReward();
+        ShortCutManager.INSTANCE.createShortcuts(this);
     }
 
     public void onCallbackInvoked() {
@@ -89,9 +96,14 @@ public class MainActivity extends AppCompatActivity implements MainTabView {
             pages.add(page);
             addTabView(tabs.size() - 1, tab, page != null);
         }
-        tabBar.setVisibility(View.VISIBLE);
+        tabBar.setVisibility(pendingTabsVisible == null || pendingTabsVisible ? View.VISIBLE : View.GONE);
+        pendingTabsVisible = null;
 
         int first = presenter.consumeSignFlag() ? presenter.getFuliTabIndex() : 0;
+        if (pendingTab >= 0) {
+            first = pendingTab;
+            pendingTab = -1;
+        }
         selectTab(first >= 0 ? first : 0);
     }
 
@@ -138,11 +150,18 @@ public class MainActivity extends AppCompatActivity implements MainTabView {
 
     @Override
     public void setTabsVisible(boolean visible) {
+        if (pages.isEmpty()) {
+            pendingTabsVisible = visible;
+        }
         tabBar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void selectTab(int position) {
+        if (pages.isEmpty()) {
+            pendingTab = position;
+            return;
+        }
         if (position < 0 || position >= pages.size() || pages.get(position) == null || position == currentTab) {
             return;
         }

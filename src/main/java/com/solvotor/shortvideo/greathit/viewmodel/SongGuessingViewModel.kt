@@ -27,7 +27,7 @@ class SongGuessingViewModel : AbstractViewModel() {
         RequestHelper.newPostRequest<List<VideoBean>>(NetworkInfo2.buildUrl(VIDEO_LIST_PATH))
             .addParam("page", currentPage() ?: 1)
             .addParam("pageSize", PAGE_SIZE)
-            .execute(object : IResponse<List<VideoBean>> {
+            .execute(object : IResponse<List<@JvmSuppressWildcards VideoBean>> {
                 override fun onSuccess(t: List<VideoBean>?) {
                     videos.setValue(t)
                 }

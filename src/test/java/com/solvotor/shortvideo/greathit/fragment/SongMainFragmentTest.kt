@@ -9,9 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.obraren.tool.utils.MmkvUtils
 import com.solvotor.shortvideo.greathit.R
-import com.solvotor.shortvideo.greathit.VideoBean
+import com.quavafen.stepaward.ServerSetup
+import com.quavafen.stepaward.server.StepAwardServer
 import com.solvotor.shortvideo.greathit.viewmodel.SongGuessingViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,15 +28,27 @@ class SongMainFragmentTest {
 
     private lateinit var pager: ViewPager2
     private lateinit var model: SongGuessingViewModel
+    private lateinit var server: StepAwardServer
+
+    @Before
+    fun startServer() {
+        server = ServerSetup.start()
+    }
+
+    @After
+    fun stopServer() {
+        ServerSetup.stop(server)
+    }
 
     @Test
     fun opensTheQuizAtTheSavedQuestionAndMovesOnAfterARightAnswer() {
         val page = open(25)
         assertEquals(5, pager.currentItem)
-        assertEquals("song 6", page.findViewById<TextView>(R.id.tv_answer_first).text.toString())
+        // the stand-in's song 26, whose answer is the second option
+        assertEquals("歌曲 26", page.findViewById<TextView>(R.id.tv_answer_second).text.toString())
         assertEquals("26", page.findViewById<TextView>(R.id.tv_question_num).text.toString())
 
-        page.findViewById<TextView>(R.id.tv_answer_first).performClick()
+        page.findViewById<TextView>(R.id.tv_answer_second).performClick()
         assertEquals(1, MmkvUtils.getIntOrDefault("key_greathit_answer_right_num", 0))
         assertEquals(26, MmkvUtils.getIntOrDefault("key_greathit_answer_num", 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -44,7 +59,7 @@ class SongMainFragmentTest {
     fun aWrongLastAnswerShowsTheDialogThenAsksForTheNextRound() {
         val page = open(39)
         assertEquals(19, pager.currentItem)
-        page.findViewById<TextView>(R.id.tv_answer_second).performClick()
+        page.findViewById<TextView>(R.id.tv_answer_first).performClick()
         assertEquals(0, MmkvUtils.getIntOrDefault("key_greathit_answer_right_num", 0))
         ShadowDialog.getLatestDialog().dismiss()
         shadowOf(Looper.getMainLooper()).idle()
@@ -52,7 +67,7 @@ class SongMainFragmentTest {
         assertEquals(3, model.currentPage())
     }
 
-    /** opens the quiz with [answered] questions done and one round of 20 songs, and returns the shown page */
+    /** opens the quiz with [answered] questions done, waits for the stand-in's round of 20 songs, returns the shown page */
     private fun open(answered: Int): View {
         MmkvUtils.putInteger("key_greathit_answer_num", answered)
         MmkvUtils.putInteger("key_greathit_answer_right_num", 0)
@@ -62,15 +77,9 @@ class SongMainFragmentTest {
         val quiz = main.childFragmentManager.findFragmentByTag("songAnswer") as SongGuessingFrg
         model = ViewModelProvider(quiz).get(SongGuessingViewModel::class.java)
         assertEquals(answered / 20 + 1, model.currentPage())
-        model.videoLiveData().setValue((1..20).map { song(it) })
-        shadowOf(Looper.getMainLooper()).idle()
         pager = activity.findViewById(R.id.viewPager)
-        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
-    }
-
-    private fun song(id: Int) = VideoBean().apply {
-        this.id = id
-        options = "song $id,other $id"
-        answer = "song $id"
+        val list = pager.getChildAt(0) as RecyclerView
+        ServerSetup.await { list.findViewHolderForAdapterPosition(pager.currentItem) != null }
+        return list.findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
     }
 }
