@@ -32,9 +32,9 @@ public class TTNativeAd {
         destroyed = true;
     }
 
-    /** 本替身的广告没有素材：文字为空，没有图片 */
+    /** 本替身的广告没有素材：标题是它的代码位，其余文字为空，没有图片 */
     public String getTitle() {
-        return "";
+        return slot.getCodeId();
     }
 
     public String getDescription() {

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.quavafen.stepaward.ServerSetup;
 import com.quavafen.stepaward.module.main.MainActivity;
 import com.quavafen.stepaward.server.StepAwardServer;
+import com.xm.ark.R;
 import com.xm.ark.adcore.ad.listener.AdLoadListener;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
@@ -32,6 +35,8 @@ public class AdWorkerTest {
     public static void startServer() throws Exception {
         server = ServerSetup.startBeforeApp();
         server.addAdPosition("reward-1", 2, 12.5);
+        // the CSJ component's feed loader
+        server.addAdPosition("feed-1", 4, 12.5);
         // an ad type the CSJ component has no loader for
         server.addAdPosition("type-3", 3, 12.5);
     }
@@ -65,6 +70,11 @@ public class AdWorkerTest {
         public void onAdShowed() {
             events.add("showed");
         }
+
+        @Override
+        public void onAdClicked() {
+            events.add("clicked");
+        }
     }
 
     @Test
@@ -81,6 +91,25 @@ public class AdWorkerTest {
         worker.showWithActivity(activity);
         ServerSetup.await(() -> listener.events.size() > 1);
         assertEquals("[loaded, showed]", listener.events.toString());
+    }
+
+    @Test
+    public void feedPositionIsRenderedIntoTheContainer() throws Exception {
+        Activity activity = activity();
+        FrameLayout container = new FrameLayout(activity);
+        AdWorkerParams params = new AdWorkerParams();
+        params.setBannerContainer(container);
+        Events listener = new Events();
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest("feed-1"), params, listener);
+        worker.loadImmediate();
+        ServerSetup.await(() -> !listener.events.isEmpty());
+        worker.showWithActivity(activity);
+        ServerSetup.await(() -> listener.events.size() > 1);
+        assertEquals("[loaded, showed]", listener.events.toString());
+        // the stand-in's ad has its code as its title
+        assertEquals("feed-1", ((TextView) container.findViewById(R.id.ad_title)).getText().toString());
+        container.getChildAt(0).performClick();
+        assertEquals("[loaded, showed, clicked]", listener.events.toString());
     }
 
     private static List<String> load(String position) throws InterruptedException {

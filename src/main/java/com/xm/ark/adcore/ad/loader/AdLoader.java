@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.ViewGroup;
 
 import com.xm.ark.adcore.ad.data.AdInfo;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
@@ -14,6 +15,7 @@ import com.xm.ark.adcore.ad.listener.AdListenerProxy;
 import com.xm.ark.adcore.ad.loader.config.AdConfigManager;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
+import com.xm.ark.adcore.ad.view.style.DefaultAdStyle;
 import com.xm.ark.adcore.ad.view.style.IInteractionAdRender;
 import com.xm.ark.adcore.ad.view.style.INativeAdRender;
 import com.xm.ark.adcore.core.AdSdkCore;
@@ -221,12 +223,38 @@ public abstract class AdLoader {
         return render;
     }
 
+    /**
+     * 信息流：把广告渲染进广告容器（没有指定样式时用默认样式），注册曝光与点击
+     */
     protected void renderNativeView() {
-        nativeAdRender = wrapperRender(nativeAdRender);
+        INativeAdRender render = nativeAdRender;
+        ViewGroup container = params != null ? params.getBannerContainer() : null;
+        if (render == null && container != null) {
+            render = new DefaultAdStyle(container.getContext(), container);
+        }
+        if (render != null && nativeAdData != null) {
+            render(wrapperRender(render));
+        }
     }
 
+    /**
+     * 插屏：把广告渲染进样式（没有指定样式时弹出默认样式的对话框），注册曝光与点击后弹出
+     */
     protected void renderNativeInteraction(Activity activity) {
-        interactionAdRender = wrapperRender(interactionAdRender);
+        IInteractionAdRender render = interactionAdRender;
+        if (render == null && activity != null) {
+            render = new DefaultAdStyle(activity);
+        }
+        if (render != null && nativeAdData != null) {
+            render = wrapperRender(render);
+            render(render);
+            render.show();
+        }
+    }
+
+    private void render(INativeAdRender render) {
+        render.setNativeData(nativeAdData);
+        nativeAdData.registerView(render.getAdContainer(), render.getClickView());
     }
 
     /**

@@ -61,6 +61,13 @@ public abstract class NativeAd<T> {
     public void unRegisterView() {
     }
 
+    /**
+     * 绑定广告视图：曝光与点击回调给广告监听
+     */
+    public void registerView(@NonNull ViewGroup container, @NonNull View clickView) {
+        doRegister(container, clickView);
+    }
+
     protected void doRegister(@NonNull ViewGroup container, @NonNull View clickView) {
         List<View> clickViews = new ArrayList<>();
         clickViews.add(clickView);

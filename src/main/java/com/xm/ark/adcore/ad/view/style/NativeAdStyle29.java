@@ -1,14 +1,21 @@
 package com.xm.ark.adcore.ad.view.style;
 
+import android.content.Context;
+import android.view.ViewGroup;
+
 /**
  * 带应用信息（版本、开发者、隐私协议、权限）的信息流样式
  */
-public class NativeAdStyle29 implements INativeAdRender {
+public class NativeAdStyle29 extends DefaultAdStyle {
 
     private String adAppVersionName;
     private String adAppAuthorName;
     private String adAppPrivacyAgreement;
     private String adAppPermissions;
+
+    public NativeAdStyle29(Context context, ViewGroup container) {
+        super(context, container);
+    }
 
     public void setAdAppVersionName(String adAppVersionName) {
         this.adAppVersionName = adAppVersionName;
