@@ -202,7 +202,7 @@ public abstract class AdLoader {
     }
 
     public boolean isSupportCache() {
-        return false;
+        return source != null && source.canCache(adType);
     }
 
     public boolean isSupportPreLoad() {
