@@ -7,8 +7,11 @@
  * request header is named by a hidden string, which the JDK's HttpServer refuses as a header name.
  * It also answers the ad SDK's own requests (com.xm.ark.base.net.NetRequest: the body is the params plus "phead",
  * gzipped by the statistics cache; the answer is {"code", "data"}): account and coins, WeChat binding, device
- * activation (attribution), statistics uploads and in-app purchase orders, which stay unpaid; and the ad position
- * config (protobuf, PositionConfigNetController) for the positions given with addAdPosition.
+ * activation and prejudge (attribution) and its events, the black-package config (none) and uploads, statistics
+ * uploads, in-app purchase orders and their status, which stay unpaid, and the Alipay sign-in request; and the ad
+ * SDK's configs for the positions given with addAdPosition: the position config, the global config and the auto
+ * strategies (protobuf), the switches (all off), the pool config and the highEcpm config, whose bottom pools hold
+ * those positions.
  */
 package com.quavafen.stepaward.server;
 
@@ -73,14 +76,35 @@ public class StepAwardServer {
     static final String SDK_SENSORS_TRACK = "OzwUAvb1QQpCUnqYWdj8f6hxOuiwlyskngsPbo1r6PI=";
     static final String SDK_SENSORS_PROFILE = "OzwUAvb1QQpCUnqYWdj8f6WOIDZeBNIbCDJlryF00tcI8LDo2Hnzr4ECn+pQDNVS";
     static final String SDK_ORDER_CREATE = "api/order/create";
+    static final String SDK_ORDER_STATUS = "api/order/status";
+    static final String SDK_ALI_LOGIN_SIGN = "api/alipay/loginSign";
+    static final String SDK_PREJUDGE = "api/deviceActivate/prejudge";
+    static final String SDK_ACTIVATE_EVENT = "api/deviceActivate/event";
+    /** BlackPkgNetController's paths (BaseConstants.API.DATA_GET_PACKAGE / DATA_UPLOAD_PACKAGE) */
+    static final String SDK_BLACK_PKG_CONFIG = "wdwJnaj+LXJfeYyE6qcJC4Ws7Ur4ld2UV+SYMXGOFP8U7tcbbrljZBTlKhu++w7o";
+    static final String SDK_BLACK_PKG_UPLOAD = "wdwJnaj+LXJfeYyE6qcJCxZt/JECxwPioYxZXlDujgEQHmo3CdAofgnJeGVMG336";
+    static final String SDK_SWITCH_CONFIG = "api/ad/switch/config";
+    static final String SDK_POOL_CONFIG = "api/ad/strategy/poolConfig";
+    static final String SDK_HIGH_ECPM_CONFIG = "api/ad/highEcpmConfig";
     static final String SDK_PHEAD = "phead";
     static final String SDK_DEVICE_ID = "DtJDLbURtPBcTBrq33zoEg==";
     /** PositionConfigNetController's protobuf route (funName + path) */
     static final String SDK_POSITION_CONFIG = "api/ad/positionConfig";
+    /** GlobalConfigNetController's and AutoStrategyRequester's protobuf routes */
+    static final String SDK_GLOBAL_CONFIG = "api/ad/globalConfig";
+    static final String SDK_AUTO_STRATEGY = "api/ad/autoStrategy";
     /** the ad source the positions are served by: CSJ, as CSJSource names itself */
     static final String CSJ_PLATFORM = "40v1glYCBC1gVs4VE/Dixg==";
     /** AdConfigParser's key of the activation answer: new user */
     static final String SDK_NEW_USER = "fPYQ9YPtILVKk6uzrIMqeQ==";
+    /** AdConfigParser's keys of the black-package config: packages to look for, to report, to check */
+    static final String[] SDK_BLACK_PKG_LISTS = {"vX/ObX2qOU75scT6PdiTHw==", "klmZynWbmDX7aVuM3LldQQ==",
+            "4XO9PMa5OlO0zC0ya9ztkQ=="};
+    /** BackgroundInitTask's keys of the switch config */
+    static final String[] SDK_SWITCHES = {"LBP1rq89qT9qsfMzdTPktNkoozbN51Uea4bbmS+rkSc=",
+            "YQHfH6/JM06UAT3ASKICCy24o/Peyp5FfN+Pig8IchM="};
+    /** AliSdkService's key of the login sign */
+    static final String SDK_ALI_SIGN = "zGX0EBFRDyXuEEdz3cq96g==";
 
     /** coins for the n-th day of a 7-day sign-in run */
     static final int SIGN_COINS_PER_DAY = 10;
@@ -166,6 +190,33 @@ public class StepAwardServer {
         sdk("POST", SDK_SENSORS_TRACK, params -> new JSONObject());
         sdk("POST", SDK_SENSORS_PROFILE, params -> new JSONObject());
         sdk("POST", SDK_ORDER_CREATE, params -> order(++orders, params));
+        sdk("POST", SDK_ORDER_STATUS, this::orderStatus);
+        sdk("POST", SDK_ALI_LOGIN_SIGN, StepAwardServer::aliLoginSign);
+        // a device that has not been activated yet is a new user
+        sdk("POST", SDK_PREJUDGE, params -> {
+            JSONObject result = new JSONObject(true);
+            result.put(SDK_NEW_USER, !activated.contains(deviceId(params)));
+            return result;
+        });
+        sdk("POST", SDK_ACTIVATE_EVENT, params -> new JSONObject());
+        // this backend names no black packages and has no switch on
+        sdk("POST", SDK_BLACK_PKG_CONFIG, params -> {
+            JSONObject config = new JSONObject(true);
+            for (String list : SDK_BLACK_PKG_LISTS) {
+                config.put(list, new JSONArray());
+            }
+            return config;
+        });
+        sdk("POST", SDK_BLACK_PKG_UPLOAD, params -> new JSONObject());
+        sdk("GET", SDK_SWITCH_CONFIG, params -> {
+            JSONObject switches = new JSONObject(true);
+            for (String name : SDK_SWITCHES) {
+                switches.put(name, false);
+            }
+            return switches;
+        });
+        sdk("POST", SDK_POOL_CONFIG, params -> new JSONObject());
+        sdk("GET", SDK_HIGH_ECPM_CONFIG, params -> highEcpmConfig());
     }
 
     public static StepAwardServer start(int port) throws IOException {
@@ -246,8 +297,21 @@ public class StepAwardServer {
         if (query >= 0) {
             rawPath = rawPath.substring(0, query);
         }
+        byte[] protobuf = null;
         if (rawPath.endsWith("/" + SDK_POSITION_CONFIG) && "POST".equals(method)) {
-            positionConfig(socket, body);
+            protobuf = positionConfig(body);
+        } else if (rawPath.endsWith("/" + SDK_GLOBAL_CONFIG) && "GET".equals(method)) {
+            protobuf = globalConfig();
+        } else if (rawPath.endsWith("/" + SDK_AUTO_STRATEGY) && "POST".equals(method)) {
+            // AdAutoStrategyResponse: the position configs name no auto strategy, so it lists none
+            protobuf = new byte[0];
+        }
+        if (protobuf != null) {
+            OutputStream stream = socket.getOutputStream();
+            stream.write(("HTTP/1.1 200 OK\r\nContent-Type: application/x-protobuf\r\nContent-Length: " + protobuf.length
+                    + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            stream.write(protobuf);
+            stream.flush();
             return;
         }
         String path = find(rawPath);
@@ -408,7 +472,7 @@ public class StepAwardServer {
      * AdConfigRequest in, AdConfigResp out (protobuf, field numbers of AdConfigProto): the asked position, and for a
      * known position its rules; an unknown position gets none
      */
-    private void positionConfig(Socket socket, byte[] body) throws IOException {
+    private byte[] positionConfig(byte[] body) throws IOException {
         com.google.protobuf.CodedInputStream in = com.google.protobuf.CodedInputStream.newInstance(body);
         String position = "";
         for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
@@ -437,11 +501,74 @@ public class StepAwardServer {
             out.writeByteArray(20, rule.toByteArray());
         }
         out.flush();
-        OutputStream stream = socket.getOutputStream();
-        stream.write(("HTTP/1.1 200 OK\r\nContent-Type: application/x-protobuf\r\nContent-Length: " + bytes.size()
-                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-        bytes.writeTo(stream);
-        stream.flush();
+        return bytes.toByteArray();
+    }
+
+    /** GlobalConfigBeanPb.Resp: a PositionAdTypeConfig for each ad type of the known positions */
+    private byte[] globalConfig() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        com.google.protobuf.CodedOutputStream out = com.google.protobuf.CodedOutputStream.newInstance(bytes);
+        for (Object adType : adPositions.values().stream().map(config -> config[0]).distinct().toArray()) {
+            ByteArrayOutputStream typeConfig = new ByteArrayOutputStream();
+            com.google.protobuf.CodedOutputStream typeOut = com.google.protobuf.CodedOutputStream.newInstance(typeConfig);
+            typeOut.writeString(1, String.valueOf(adType));
+            typeOut.flush();
+            out.writeByteArray(11, typeConfig.toByteArray());
+        }
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    /**
+     * HighEcpmPositionConfigBean (fastjson names): each known position is a base (bottom) pool of one ad, with its rule
+     * as positionConfig gives it
+     */
+    private JSONObject highEcpmConfig() {
+        JSONArray pools = new JSONArray();
+        adPositions.forEach((position, config) -> {
+            JSONObject rule = new JSONObject(true);
+            rule.put("adId", position);
+            rule.put("adPlatform", CSJ_PLATFORM);
+            rule.put("adType", config[0]);
+            rule.put("ecpm", config[1]);
+            // a waterfall layer (layer 0 is bidding, which the pool does not count)
+            rule.put("outSort", 1);
+            JSONObject pool = new JSONObject(true);
+            pool.put("adPoolId", position);
+            pool.put("adPositionType", config[0]);
+            pool.put("baseAdCount", 1);
+            pool.put("configs", new JSONArray(java.util.Collections.singletonList(rule)));
+            pools.add(pool);
+        });
+        JSONObject highEcpm = new JSONObject(true);
+        highEcpm.put("basePoolConfigs", pools);
+        return highEcpm;
+    }
+
+    /** FunctionInnerBuy.OrderStatus of an order made here: never paid */
+    private JSONObject orderStatus(JSONObject params) {
+        String orderId = params.getString("orderId");
+        if (orderId == null || !orderId.matches("[1-9]\\d{0,8}") || Integer.parseInt(orderId) > orders) {
+            throw new Refusal(1, "no such order");
+        }
+        JSONObject status = new JSONObject(true);
+        status.put("orderId", orderId);
+        status.put("status", 0);
+        return status;
+    }
+
+    /** the Alipay sign-in request for this device, gzipped and in Base64 as CompressorUtils reads it */
+    private static JSONObject aliLoginSign(JSONObject params) {
+        String authInfo = "apiname=com.alipay.account.auth&target_id=" + deviceId(params);
+        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream out = new java.util.zip.GZIPOutputStream(zipped)) {
+            out.write(authInfo.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new Refusal(500, e.getMessage());
+        }
+        JSONObject sign = new JSONObject(true);
+        sign.put(SDK_ALI_SIGN, java.util.Base64.getEncoder().encodeToString(zipped.toByteArray()));
+        return sign;
     }
 
     private static JSONObject failure(int code, String message) {
