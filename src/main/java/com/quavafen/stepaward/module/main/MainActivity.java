@@ -100,11 +100,12 @@ public class MainActivity extends AppCompatActivity implements MainTabView {
         pendingTabsVisible = null;
 
         int first = presenter.consumeSignFlag() ? presenter.getFuliTabIndex() : 0;
-        if (pendingTab >= 0) {
-            first = pendingTab;
-            pendingTab = -1;
+        int held = pendingTab;
+        pendingTab = -1;
+        selectTab(held);
+        if (currentTab < 0) {
+            selectTab(first >= 0 ? first : 0);
         }
-        selectTab(first >= 0 ? first : 0);
     }
 
     private void removePages() {

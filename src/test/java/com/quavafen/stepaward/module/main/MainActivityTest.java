@@ -66,14 +66,16 @@ public class MainActivityTest {
     /** the float-window group stored today (FloatWindowABManager's DailyCache) is applied once the tabs show */
     @Test
     public void theStoredFloatWindowGroupIsAppliedToTheTabsOnceTheyShow() throws Exception {
-        assertTrue(withStoredGroup("btB/Zw0A/pBpd5K4rk2hLA==").getChildAt(3).isSelected());
-        assertEquals(View.GONE, withStoredGroup("other").getVisibility());
+        assertTrue(withStoredGroup("btB/Zw0A/pBpd5K4rk2hLA==", 3).getChildAt(3).isSelected());
+        assertEquals(View.GONE, withStoredGroup("other", 3).getVisibility());
+        // a held tab past the last one leaves the first tab selected
+        assertTrue(withStoredGroup("btB/Zw0A/pBpd5K4rk2hLA==", 9).getChildAt(0).isSelected());
     }
 
-    private static LinearLayout withStoredGroup(String group) throws Exception {
+    private static LinearLayout withStoredGroup(String group, int tab) throws Exception {
         FloatWindowABBean bean = new FloatWindowABBean();
         bean.setGroup(group);
-        bean.setTimes(3);
+        bean.setTimes(tab);
         RuntimeEnvironment.getApplication().getSharedPreferences("J9tl8OFvKpW8jYira8yoK8Z0HnCAVB64pDzhnXnrfac=", 0).edit()
                 .putInt("Wb8bBkrVQ7xy9WmhkylkE35+QxZGh0VEYvwNBip+61EBPcMXNXr6nX0iFyeybYPb",
                         Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
