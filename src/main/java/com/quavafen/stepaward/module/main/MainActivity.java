@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -126,6 +127,7 @@ public class MainActivity extends AppCompatActivity implements MainTabView {
         TextView tabView = new TextView(this);
         tabView.setText(tab.getTitle());
         tabView.setGravity(Gravity.CENTER);
+        tabView.setTextColor(ContextCompat.getColorStateList(this, R.color.main_tab_text));
         tabView.setVisibility(hasPage ? View.VISIBLE : View.GONE);
         tabView.setOnClickListener(v -> onTabClick(position));
         tabBar.addView(tabView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
