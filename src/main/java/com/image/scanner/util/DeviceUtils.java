@@ -73,6 +73,13 @@ public class DeviceUtils {
                         case 8:
                         case 9:
                         case 10:
+                        case 12:
+                        case 13:
+                        case 14:
+                        case 15:
+                        case 17:
+                        case 19:
+                        case 20:
                             mobileType = "3G/4G";
                             break;
                         default:
