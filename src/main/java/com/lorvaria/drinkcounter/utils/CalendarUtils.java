@@ -8,22 +8,21 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 public class CalendarUtils {
-    private static Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
     public static int getMonth(){
-        int month = calendar.get(Calendar.MONTH) + 1;
+        int month = Calendar.getInstance(TimeZone.getTimeZone("GMT+8")).get(Calendar.MONTH) + 1;
         return month;
     }
 
     public static int getMinute() {
-        return calendar.get(Calendar.MINUTE);
+        return Calendar.getInstance(TimeZone.getTimeZone("GMT+8")).get(Calendar.MINUTE);
     }
 
     public static int getYear(){
-        return calendar.get(Calendar.YEAR);
+        return Calendar.getInstance(TimeZone.getTimeZone("GMT+8")).get(Calendar.YEAR);
     }
 
     public static int getDayOfMonth(){
-        return calendar.get(Calendar.DAY_OF_MONTH);
+        return Calendar.getInstance(TimeZone.getTimeZone("GMT+8")).get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -43,7 +42,7 @@ public class CalendarUtils {
     }
 
     public static int getHour() {
-        return calendar.get(Calendar.HOUR_OF_DAY);
+        return Calendar.getInstance(TimeZone.getTimeZone("GMT+8")).get(Calendar.HOUR_OF_DAY);
     }
 
     public static String formatTime(Context context, int hour, int minute) {
@@ -54,10 +53,10 @@ public class CalendarUtils {
         return String.format(context.getResources().getString(R.string.record_time), amOrPm, hourStr, minuteStr);
     }
 
-    // the month is advanced by one before the day of year is read back
+    // the day of year is read back from today's date
     public static int getDayOfYear() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         return calendar.get(Calendar.DAY_OF_YEAR);
     }
 
