@@ -39,7 +39,7 @@ public class DaoManager {
                 insertSummary(DailyRecord.forDay(i));
             }
         }
-        return drinkSummaryDao.queryBuilder().where(DrinkSummaryDao.Properties.DayOfYear.ge((todayDayOfYear - 7))).list();
+        return drinkSummaryDao.queryBuilder().where(DrinkSummaryDao.Properties.DayOfYear.between((todayDayOfYear - 7), todayDayOfYear)).list();
     }
 
     public void insertSummary(DailyRecord r) {
