@@ -31,10 +31,12 @@ public class AppStartTest {
     }
 
     @Test
-    public void theLifecycleHandlerSeesTheAppGoToTheBackground() {
+    public void theLifecycleHandlerSeesTheAppGoToTheBackgroundAndComeBack() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         assertFalse(ActivityTracker.isInBackground);
         controller.stop();
         assertTrue(ActivityTracker.isInBackground);
+        controller.start();
+        assertFalse(ActivityTracker.isInBackground);
     }
 }

@@ -159,6 +159,9 @@ public class ActivityLifecycleHandler implements ActivityManagerProvider {
             }
             return;
         }
+        ActivityLifecycleHandler.isMainPage = false;
+        // 回到app，重置标志
+        ActivityTracker.isInBackground = false;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
