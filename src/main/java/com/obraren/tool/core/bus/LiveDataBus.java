@@ -83,7 +83,7 @@ public class LiveDataBus {
     }
 
     // Returns the channel's LiveData, creating it on first use
-    private <T> MutableLiveData<T> getOrCreateChannel(String channel, Class<T> clazz) {
+    private synchronized <T> MutableLiveData<T> getOrCreateChannel(String channel, Class<T> clazz) {
         if (!channels.containsKey(channel)) {
             channels.put(channel, new ProtectedUnPeekLiveData<>());
         }
