@@ -40,7 +40,7 @@ public abstract class BaseRequestHandler implements RequestExecutor {
     protected <T> ParameterizedType resolveResponseType(IResponse<T> response) {
         Type[] types = response.getClass().getGenericInterfaces();
         ParameterizedTypeImpl type;
-        if (types.getClass().isAssignableFrom(ParameterizedType[].class)) {
+        if (types.length > 0 && types[0] instanceof ParameterizedType) {
             Type innerType = ((ParameterizedType) (types[0])).getActualTypeArguments()[0];
             type = new ParameterizedTypeImpl(ResponseBean.class, new Type[]{(Class) innerType});
 
@@ -53,7 +53,7 @@ public abstract class BaseRequestHandler implements RequestExecutor {
     protected <T> ParameterizedType resolveListResponseType(IResponse<T> response) {
         Type[] types = response.getClass().getGenericInterfaces();
         ParameterizedTypeImpl type;
-        if (types.getClass().isAssignableFrom(ParameterizedType[].class)) {
+        if (types.length > 0 && types[0] instanceof ParameterizedType) {
             List<GenericTypeUtils.TypeMapping> mapping = new ArrayList<>();
             GenericTypeUtils.TypeMapping typeMapping = new GenericTypeUtils.TypeMapping(0, 0);
             GenericTypeUtils.TypeMapping typeMapping1 = new GenericTypeUtils.TypeMapping(1, 0);
