@@ -134,15 +134,17 @@ public class SensorsStatistics {
         configOptions.enableHeatMap(true);
         configOptions.enableLog(debugEnable);
 
-        if (supportMultiProcess) {
-            // 设置用户标识并开启采集
-            SensorsStatistics.identifyUser(application);
-        } else {
+        if (!supportMultiProcess) {
             configOptions.disableDataCollect();
         }
 
         // 初始化
         SensorsDataAPI.sharedInstance(application, configOptions);
+
+        if (supportMultiProcess) {
+            // 设置用户标识并开启采集
+            SensorsStatistics.identifyUser(application);
+        }
 
         // 公共属性
         String deviceId = AppInfoProvider.getDeviceId(application);
