@@ -68,7 +68,7 @@ public class PropertyFileStore {
                 BufferedReader reader = new BufferedReader(new FileReader(propertyFile));
                 String line;
                 while ((line = reader.readLine()) != null) {
-                    if (!line.contains(key)) {
+                    if (!line.startsWith(key + SEPARATOR)) {
                         stringBuilder.append(line);
                         stringBuilder.append("\n");
                     }
@@ -134,7 +134,7 @@ public class PropertyFileStore {
             String line;
             try {
                 while ((line = reader.readLine()) != null) {
-                    if (!TextUtils.isEmpty(line) && line.contains(key)) {
+                    if (!TextUtils.isEmpty(line) && line.startsWith(key + SEPARATOR)) {
                         String[] keys = line.split(SEPARATOR);
                         if (keys.length >= 2) {
                             deviceId = keys[1];
