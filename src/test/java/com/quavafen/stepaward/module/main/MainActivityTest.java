@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.quavafen.stepaward.R;
 import com.quavafen.stepaward.ServerSetup;
+import com.quavafen.stepaward.base.utils.ktx.UrlKt;
 import com.quavafen.stepaward.business.ab.floatwindow.FloatWindowABBean;
 import com.quavafen.stepaward.module.main.presenter.MainTabPresenter;
 import com.quavafen.stepaward.server.StepAwardServer;
@@ -83,6 +84,12 @@ public class MainActivityTest {
         LinearLayout bar = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.main_tab_bar);
         waitUntil(() -> bar.getChildCount() == 6);
         return bar;
+    }
+
+    @Test
+    public void aTabPagesAddressKeepsItsEncodedQueryWhenTheTabParamIsAdded() {
+        // MainTabPresenter.createTabFragments adds the tab's param to the page address
+        assertEquals("http://h/p?a=%26b&c=1#f", UrlKt.appendQueryParam("http://h/p?a=%26b#f", "c=1"));
     }
 
     private static void waitUntil(BooleanSupplier done) throws Exception {

@@ -18,9 +18,12 @@ fun String?.appendQueryParam(param: String): String {
             ""
         } else {
             val uri = URI(this)
-            val query = uri.query
-            val newQuery = if (query != null) "$query&$param" else param
-            val result = URI(uri.scheme, uri.authority, uri.path, newQuery, uri.fragment).toString()
+            val query = uri.rawQuery
+            val source = this!!
+            val hashIndex = source.indexOf('#')
+            val base = if (hashIndex >= 0) source.substring(0, hashIndex) else source
+            val fragment = if (hashIndex >= 0) source.substring(hashIndex) else ""
+            val result = base + (if (query != null) "&" else "?") + param + fragment
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")
             }
