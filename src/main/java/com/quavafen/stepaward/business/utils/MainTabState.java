@@ -67,6 +67,6 @@ public class MainTabState {
     }
 
     public static void clearPendingFlag() {
-        resetFlag = false;
+        pendingFlag = false;
     }
 }
