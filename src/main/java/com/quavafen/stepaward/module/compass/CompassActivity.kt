@@ -199,6 +199,11 @@ class CompassActivity : BaseFragment(), SensorEventListener {
         }
     }
 
+    override fun onDestroyView() {
+        locationManager?.removeUpdates(locationListener)
+        super.onDestroyView()
+    }
+
     override fun onStop() {
         // 取消监听传感器
         sensorManager?.unregisterListener(this)
