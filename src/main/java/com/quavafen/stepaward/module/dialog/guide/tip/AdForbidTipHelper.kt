@@ -86,6 +86,7 @@ object AdForbidTipHelper {
             }
         }
         popupViewRef?.clear()
+        popupViewRef = null
         ThreadUtils2.execute {
             dismiss()
         }
