@@ -20,6 +20,7 @@ class PickView @JvmOverloads constructor(
     @Volatile
     private var waveOffset = 0f
     private val wavePeriod = 400
+    private var waveAnimator: ValueAnimator? = null
 
     private val copyHeightLazy by lazy { height / 19f }
 
@@ -99,13 +100,25 @@ class PickView @JvmOverloads constructor(
     }
 
     fun startWaveAnimation() {
+        waveAnimator?.cancel()
         with(ValueAnimator.ofInt(0, wavePeriod)) {
+            waveAnimator = this
             duration = 1000
             interpolator = LinearInterpolator()
             repeatCount = ValueAnimator.INFINITE
             addUpdateListener { onAnimatorUpdate(this@PickView, it) }
             start()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        waveAnimator?.takeIf { !it.isStarted }?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        waveAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun resetWave() {
