@@ -84,6 +84,7 @@ public class MainActivity extends AppCompatActivity implements MainTabView {
         if (fragments == null) {
             return;
         }
+        int previous = currentTab;
         removePages();
         String idKey = StringDecoder.decrypt("f6KgV4Qg+9p3aUzAZQj6fQ==");
         int next = 0;
@@ -104,6 +105,9 @@ public class MainActivity extends AppCompatActivity implements MainTabView {
         int held = pendingTab;
         pendingTab = -1;
         selectTab(held);
+        if (currentTab < 0 && !selectFirst) {
+            selectTab(previous);
+        }
         if (currentTab < 0) {
             selectTab(first >= 0 ? first : 0);
         }
