@@ -432,7 +432,7 @@ object ShortCutManager {
     }
 
     fun getShortcutLabel(): String {
-        val index = MmkvUtils.getInt(StringDecoder.decrypt("ypLxgc6Sx3Aw1t6omRqiyP8+S6flI8/5y0P0c86Z2LI=")) - 1
+        val index = (MmkvUtils.getInt(StringDecoder.decrypt("ypLxgc6Sx3Aw1t6omRqiyP8+S6flI8/5y0P0c86Z2LI=")) - 1).coerceAtLeast(0)
         val label = shortcutIcons[index].first + index
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
