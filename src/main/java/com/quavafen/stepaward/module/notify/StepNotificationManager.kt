@@ -327,7 +327,7 @@ object StepNotificationManager {
      */
     fun updateNotification(context: Context) {
         visible = false
-        val skipRefresh = NotifyHelper.hasReachedDailyLimit() || NotifyHelper.isRecentlyNotified() || NotifyHelper.isNotificationAllowed(context)
+        val skipRefresh = NotifyHelper.hasReachedDailyLimit() || NotifyHelper.isRecentlyNotified() || !NotifyHelper.isNotificationAllowed(context)
         if (!skipRefresh) {
             cancelNotification(context)
         }
@@ -398,7 +398,7 @@ object StepNotificationManager {
      */
     fun enableNotification(context: Context) {
         visible = true
-        refreshNotification(context, NotifyHelper.hasReachedDailyLimit() || NotifyHelper.isRecentlyNotified() || NotifyHelper.isNotificationAllowed(context))
+        refreshNotification(context, NotifyHelper.hasReachedDailyLimit() || NotifyHelper.isRecentlyNotified() || !NotifyHelper.isNotificationAllowed(context))
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }
