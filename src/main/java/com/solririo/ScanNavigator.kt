@@ -52,7 +52,7 @@ class ScanNavigator {
     }
 
     private fun handleScanRequest(json: JSONObject?) {
-        val scanType = json?.getString("scanType")
+        val scanType = json?.optString("scanType")
         if (TextUtils.isEmpty(scanType)) {
             return
         }
@@ -83,6 +83,8 @@ class ScanNavigator {
 
 
     class PermissionObserver(private val scanType: String?) : Observer<Permission> {
+        private var launched = false
+
         override fun onComplete() {
         }
 
@@ -95,7 +97,8 @@ class ScanNavigator {
 
         override fun onNext(permission: Permission) {
             "onNext ${permission!!.granted}"
-            if (permission!!.granted) {
+            if (permission!!.granted && !launched) {
+                launched = true
                 ARouter.getInstance().build("/scanner/ScanCameraActivity")
                     .withString("scanType", scanType!!)
                     .navigation()
