@@ -57,16 +57,17 @@ public class AutoStrategyManager {
     }
 
     public void whenReady(BooleanCallback callback) {
-        int state = loadState;
-        if (state == 0) {
-            synchronized (pendingCallbacks) {
+        int state;
+        synchronized (pendingCallbacks) {
+            state = loadState;
+            if (state == 0) {
                 StringDecoder.decrypt("04Mgg4hY44/PiXClX8dp9AkTxjtUFxl7h7fsu7mwsqG//4rpz/JAUWPQMVKqTY7S");
 
                 pendingCallbacks.add(callback);
+                return;
             }
-        } else {
-            callback.onResult(state == 1);
         }
+        callback.onResult(state == 1);
     }
 
     public void load(ICommonRequestListener<AdAutoStrategyConfig> listener) {
