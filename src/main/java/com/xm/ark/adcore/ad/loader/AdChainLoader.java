@@ -108,7 +108,9 @@ public abstract class AdChainLoader extends AdLoaderStratifyGroup {
 
             }
 
-            finishLoading();
+            if (!loadedNext) {
+                finishLoading();
+            }
 
 
         }
