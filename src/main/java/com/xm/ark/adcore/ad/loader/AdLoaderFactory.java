@@ -108,6 +108,9 @@ public class AdLoaderFactory {
         // 竞价配置列表
         ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs =
                 configBean.getBidConfigs();
+        if (bidConfigs == null) {
+            bidConfigs = new ArrayList<>();
+        }
         // 分层配置列表
         ArrayList<PositionConfigBean.PositionConfigItem> positionConfigItems =
                 configBean.getAdConfig();
