@@ -551,16 +551,18 @@ public abstract class AdLoaderStratifyGroup {
 
     public void resetWithLoader(AdLoader loader) {
         logBuffer.append(StringDecoder.decrypt("1/IXaL6RvKCqzAbGXqi+ykG2wJue7bF+Q7UW1UO/a8evtkMtFVuwOcVLqM2/gIbo"));
-        headLoader = loader;
-        tailLoader = loader;
         AdLoaderStratifyGroup parentList = loader.getParentAdLoaderStratifyGroup();
         if (parentList == null) {
             logBuffer.append(StringDecoder.decrypt("AuSes6sYToTVTppDf/xjkKDXPL+otzmtqIJqiLBZqu9xNBdEurSOewD6vD2/r0ck1ERhDaZrRLAO7gBaRxTv0A=="));
             removeAndDisconnect(loader);
-            headLoader = loader;
-            tailLoader = loader;
-            loader.setParentAdLoaderStratifyGroup(this);
+        } else {
+            removeLoader(loader, false);
         }
+        loader.setPreLoader(null);
+        loader.setNextLoader(null);
+        headLoader = loader;
+        tailLoader = loader;
+        loader.setParentAdLoaderStratifyGroup(this);
     }
 
     public boolean isLoadedNext() {
