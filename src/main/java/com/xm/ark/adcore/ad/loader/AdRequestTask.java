@@ -191,7 +191,7 @@ class AdRequestTask implements BiddingCallback, AdConfigListener {
     protected void sendBiddingResult(Map<String, Double> predictEcpm, AdConfigListener listener) {
         String message = logPrefix + StringDecoder.decrypt("xaqMfZCd2t94k5DNu/20Sd2HDQkBuTTu7JeyH8GRYAyDTwclPZ38h5CYuOt+KWPrmIaWstPvmaiyItoQM5UqNg==") + mapToJson(predictEcpm);
         PredictEcpmConfig config = PredictEcpmConfig.builder()
-                .withAdPosId(host.requestId)
+                .withAdPosId(host.adWorker.getPosId())
                 .withPredictId(host.adKey)
                 .withPredictEcpm(host.adWorker.getCachePrice())
                 .withCount(1)
