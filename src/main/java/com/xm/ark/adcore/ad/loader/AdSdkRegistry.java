@@ -107,13 +107,12 @@ public class AdSdkRegistry {
             config.code = (int) codeField.get(null);
             config.name = (String) nameField.get(null);
 
+            configCache.put(versionName, config);
             return config;
         } catch (Exception ex) {
             config.code = Integer.MAX_VALUE;
             StringDecoder.decrypt("j041p0f3Iei5kneVduwbHQ==");
             String message = StringDecoder.decrypt("p9Q0JvKWWvUk8hKGpN1UiNpKyhRRbWB1xcif+H5+HD8=") + versionName + StringDecoder.decrypt("eQ1vWb2ojdHI5xDnvGtkhQ==") + ex.getMessage();
-        }finally {
-            configCache.put(versionName, config);
         }
 
         return null;
