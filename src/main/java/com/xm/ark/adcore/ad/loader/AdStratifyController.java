@@ -1050,7 +1050,7 @@ public abstract class AdStratifyController extends AdLoaderStratifyGroup impleme
         // 高价模式下，低于底价的竞价 loader 视为加载失败
         if (adWorker.isHighEcpmMode() && loader.isBiddingMode()) {
             Double bidLimitPrice = adWorker.getBidLimitEcpm();
-            if (loader.getEcpmByProperty() < bidLimitPrice) {
+            if (bidLimitPrice != null && loader.getEcpmByProperty() < bidLimitPrice) {
                 loader.mHasLoadResult = true;
                 loader.loadSucceed = false;
                 loader.hasCallBackADLoadORADFailed = true;
@@ -1184,6 +1184,7 @@ public abstract class AdStratifyController extends AdLoaderStratifyGroup impleme
                 String log = logPrefix + StringDecoder.decrypt("OkEus2a4KF0rVqVe3PimxRmIC2Q8vmwhKax6DbR9024eJF4MDvYDmfucoyGpcecYGfrPy8xDHE1pEyKNBTmuRhv+mYlbAvRayrhDtvLRnbs=") + s2sPendingLoader.getPositionId();
                 String log1 = logPrefix + StringDecoder.decrypt("uWAy9pM9JXErA8/Su37mew==") + s2sPendingLoader.getPositionId();
                 completeRound(s2sPendingLoader);
+                return;
             }
         }
 
