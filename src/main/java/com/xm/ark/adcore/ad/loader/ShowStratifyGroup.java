@@ -41,7 +41,7 @@ public class ShowStratifyGroup extends AdStratifyController {
         if (isReadyLoaderInvalid) {
             String invalids = isHasTransferShow ? StringDecoder.decrypt("2Qis6PrsQCcBBTBlm5PtJIC/5BvXPThL03psQSzYP68=") : StringDecoder.decrypt("2Qis6PrsQCcBBTBlm5PtJMWCOJ7t/slvPFGJfUwvU8w=");
             logText = logPrefix + invalids + StringDecoder.decrypt("JIa6lBFh2RNxumvQOZMqnA==") + readyLoader.getPositionId();
-            AdLoader waitReadyLoader = adLoader;
+            AdLoader waitReadyLoader = adLoader == readyLoader ? null : adLoader;
             if (waitReadyLoader != null) {
                 logText = logPrefix + StringDecoder.decrypt("1MvQnU8Amu31+t4riJ8u16/CAwYRw/Fq18NigHB3NClRL6Mc3p4Mx4ItSS00sOWx") + waitReadyLoader.getPositionId();
             } else {
