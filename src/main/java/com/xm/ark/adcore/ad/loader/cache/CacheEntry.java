@@ -145,7 +145,9 @@ public class CacheEntry implements Comparable<CacheEntry> {
                 return 1;
             }
 
-            return cacheTime <= other.getCacheTime() ? -1 : 1;
+            if (cacheTime != other.getCacheTime()) {
+                return cacheTime < other.getCacheTime() ? -1 : 1;
+            }
         }
 
 
@@ -154,7 +156,12 @@ public class CacheEntry implements Comparable<CacheEntry> {
         boolean isTOZero = isPriorityZero(otherLoader);
         if (isOZero || isTOZero) {
             // 任一为竞价广告时按 ecpm 从高到低排序
-            return currentLoader.getEcpm() >= otherLoader.getEcpm() ? -1 : 1;
+            if (currentLoader.getEcpm() > otherLoader.getEcpm()) {
+                return -1;
+            }
+            if (currentLoader.getEcpm() < otherLoader.getEcpm()) {
+                return 1;
+            }
         }
         if (currentLoader.getPriorityS() < otherLoader.getPriorityS()) {
             return -1;

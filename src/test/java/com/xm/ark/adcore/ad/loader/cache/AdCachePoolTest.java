@@ -46,4 +46,12 @@ public class AdCachePoolTest {
         assertEquals(50, pool.getFirstLoader("pos-b").getEcpm(), 0);
         assertNull(pool.getFirstLoader("pos-c"));
     }
+
+    @Test
+    public void twoAdsOfTheSamePriceAreOrderedOneWayOnly() {
+        // the pools' sorted sets rely on it
+        CacheEntry first = CacheEntry.create(loaded("pos-a", 30, 30), 0);
+        CacheEntry second = CacheEntry.create(loaded("pos-a", 30, 30), 0);
+        assertEquals(-Integer.signum(first.compareTo(second)), Integer.signum(second.compareTo(first)));
+    }
 }
