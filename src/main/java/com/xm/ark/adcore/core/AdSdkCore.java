@@ -308,7 +308,7 @@ public class AdSdkCore {
             JSONObject headerJson = new JSONObject();
             try {
                 androidId = Machine.getAndroidId(application);
-                headerJson.put(StringDecoder.decode("TV6rDuyCYEZsJpTveojO4A=="), sceneParams.getPrdid());
+                headerJson.put(StringDecoder.decode("TV6rDuyCYEZsJpTveojO4A=="), getProductId());
                 headerJson.put(StringDecoder.decode("fEzRUszCd2DwuKFP/89/PA=="), StringDecoder.decode("i7cyJF1xdAKhzeXUB/MZ1Q=="));
                 try {
                     headerJson.put(StringDecoder.decode("DtJDLbURtPBcTBrq33zoEg=="), !TextUtils.isEmpty(androidId) ? AESUtils.encrypt(androidId) : "");
