@@ -16,6 +16,8 @@ public class ProcessLifecycleObserver implements Application.ActivityLifecycleCa
 
     private int startedCount;
 
+    private boolean changingConfigurations;
+
     public static synchronized void register() {
         if (registered) {
             return;
@@ -26,13 +28,15 @@ public class ProcessLifecycleObserver implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (startedCount++ == 0) {
+        if (startedCount++ == 0 && !changingConfigurations) {
             StatsReporter.getInstance(activity.getApplicationContext()).reportLaunch(activity.getClass().getName());
         }
+        changingConfigurations = false;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
+        changingConfigurations = activity.isChangingConfigurations();
         if (startedCount > 0) {
             startedCount--;
         }
