@@ -100,7 +100,13 @@ public class SceneSdkBaseWebInterface extends BaseWebInterface {
 
     @JavascriptInterface
     public void updateTipStatus(Object data) {
-        runOnContainer(c -> c.updateTipStatus(Integer.parseInt(String.valueOf(data))));
+        final int status;
+        try {
+            status = Integer.parseInt(String.valueOf(data));
+        } catch (NumberFormatException e) {
+            return;
+        }
+        runOnContainer(c -> c.updateTipStatus(status));
     }
 
     @Override
