@@ -44,7 +44,7 @@ public class DebugCheckRunner extends BaseCheck {
             ToastUtils.showSingleToast(context, context.getResources().getString(R.string.debug_deviceId_error, registerDeviceId, toDeviceId), true);
             return false;
         }
-        return false;
+        return true;
     }
 
     public List<CheckItem> getOkItems() {
