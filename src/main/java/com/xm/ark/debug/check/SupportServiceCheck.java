@@ -32,6 +32,7 @@ final class SupportServiceCheck extends BaseCheck {
         AdSdkRegistry.SdkConfig2 info = loadAdInfo(StringDecoder.decode("asXiFIXM+qC7clkQqeOpQIyj1W4r58MFzp1xZcTizhY="));
         if (info != null) {
             addOk(getTitle(), info.name);
+            return;
         }
         addErrorWithTip(getErrorDetail());
     }
