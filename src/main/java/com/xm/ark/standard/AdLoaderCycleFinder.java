@@ -29,6 +29,10 @@ public class AdLoaderCycleFinder {
                 continue;
             }
             if (cycleLoader3.getNextLoader() != cycleLoader2) {
+                cycleLoader1 = cycleLoader2;
+                while (cycleLoader1.getNextLoader() != cycleLoader2) {
+                    cycleLoader1 = cycleLoader1.getNextLoader();
+                }
                 return new AdLoader[]{cycleLoader1, cycleLoader2};
             }
             return new AdLoader[]{cycleLoader3, cycleLoader2};
