@@ -304,10 +304,11 @@ public class StatsReporter {
     public void flushPending(boolean originBuildVersion) {
         if (!originBuildVersion) {
             if (pendingEvents != null) {
-                for (PendingEvent pendingEvent : pendingEvents) {
+                List<PendingEvent> toFlush = new ArrayList<>(pendingEvents);
+                pendingEvents.clear();
+                for (PendingEvent pendingEvent : toFlush) {
                     routeEvent(pendingEvent.eventName, pendingEvent.data);
                 }
-                pendingEvents.clear();
             }
             EventUploader.getInstance(appContext).flush();
         }
