@@ -30,6 +30,9 @@ public class AuthResult {
             }
         }
 
+        if (result == null) {
+            return;
+        }
         String[] resultValue = result.split(StringDecoder.decrypt("+0b3x91gHV+nfgc4yhaiEQ=="));
         for (String value : resultValue) {
             if(value.startsWith(StringDecoder.decrypt("pTcGtzoouEXK5E0gDBXRhg=="))){
