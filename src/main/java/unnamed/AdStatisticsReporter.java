@@ -396,7 +396,8 @@ public class AdStatisticsReporter {
 
         String networkType = com.image.scanner.util.DeviceUtils.getNetworkType(AdSdkCore.getApplication());
         eventParams.put(StringDecoder.decode("vhXBiW2C0JCkUwFTfZHwvA=="), networkType);
-        WxUserLoginResult userInfo = ModuleService.getService(IUserService.class).getWxUserInfo();
+        IUserService userService = ModuleService.getService(IUserService.class);
+        WxUserLoginResult userInfo = userService != null ? userService.getWxUserInfo() : null;
         String currentCity = null;
         if (userInfo != null) {
             currentCity = userInfo.getCurrentCity();
