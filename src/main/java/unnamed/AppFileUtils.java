@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -73,8 +74,14 @@ public class AppFileUtils {
                 int len;
                 RandomAccessFile randomAccessFile = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     randomAccessFile = new RandomAccessFile(file, StringDecoder.decrypt("HVIuB3i8pw/zTOhAWE3xRw=="));
                     ResponseBody body = response.body();
+                    if (response.code() != HttpURLConnection.HTTP_PARTIAL) {
+                        randomAccessFile.setLength(0);
+                    }
                     randomAccessFile.seek(file.length());
                     is = body.byteStream();
                     long total = response.body().contentLength();
