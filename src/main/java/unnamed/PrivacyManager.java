@@ -90,6 +90,7 @@ public class PrivacyManager {
 
             @Override
             public void onFailure() {
+                onResult(false);
 
             }
         });
