@@ -123,8 +123,8 @@ public class SessionPrefs {
      */
     public static void saveAll(String saveFirst,String saveSecond,String saveThird){
         SessionPrefs.saveFirst(saveFirst);
-        SessionPrefs.saveThird(saveSecond);
-        SessionPrefs.saveSecond(saveThird);
+        SessionPrefs.saveThird(saveThird);
+        SessionPrefs.saveSecond(saveSecond);
         NetworkInfo2.setToken(saveFirst);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
