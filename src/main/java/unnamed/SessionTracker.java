@@ -115,6 +115,7 @@ public class SessionTracker {
                 String cls = activity.getClass().getSimpleName();
                 if (!matchesExcludedName(cls)) {
                     sessionStart = System.currentTimeMillis();
+                    pendingReset = false;
                     if (timer != null) {
                         timer.start();
                     }
@@ -143,6 +144,7 @@ public class SessionTracker {
             }
             StringDecoder.decrypt("xCbJpEgyJRhiF9XaiNJ5WxsC7SwnoOo8z20dnfDX7CNGP7utzePLsiBC7C3eWV0zxBosjTXwCx5kJV3FsfdxHUKJidFFFJb9h2ukkuVHM/E=");
             pendingReset = true;
+            sessionStart = 0;
             timer.stop();
         }
         
