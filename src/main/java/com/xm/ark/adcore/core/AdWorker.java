@@ -705,9 +705,9 @@ public class AdWorker {
                     AdLoader loader = AdWorker.this.getCurrentLoader();
                     if (loader != null && !loader.isHasTransferShow() && !loader.isCache() && loader.getPriorityS() != 0) {
                         if (AdWorker.this.isHighEcpmMode()) {
-                            AdCachePool.getDefaultPool().putHighEcpmLoader(AdWorker.this.adCacheKey, loader);
+                            AdCachePool.getDefaultPool().cacheHighEcpmLoader(AdWorker.this.adCacheKey, loader);
                         } else {
-                            AdCachePool.getDefaultLogger().putLoaderToPool(AdWorker.this.adCacheKey, loader);
+                            AdCachePool.getDefaultLogger().putPriorityLoader(AdWorker.this.adCacheKey, loader);
                         }
                     }
                 }
