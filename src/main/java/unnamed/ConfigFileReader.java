@@ -106,7 +106,7 @@ public class ConfigFileReader {
         try (BufferedReader br = new BufferedReader(new FileReader(file))) {
             String line;
             while ((line = br.readLine()) != null) {
-                if (line.startsWith(keyName)) {
+                if (line.startsWith(keyName + KEY_SEPARATOR)) {
                     String[] parts = line.split(KEY_SEPARATOR);
                     if (parts.length >= 2) {
                         targetConetnt = parts[1];
