@@ -39,6 +39,7 @@ final class ClassCheck extends BaseCheck {
             Method method = targetClass.getDeclaredMethod(StringDecoder.decode("3x9AYVlIGWwah+Pxt/rL4Q=="));
             String result = (String) method.invoke(targetClass);
             addOk(getTitle(), result);
+            return;
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
         }
         addErrorWithTip(getErrorDetail());
