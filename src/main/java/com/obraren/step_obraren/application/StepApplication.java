@@ -71,6 +71,7 @@ public class StepApplication extends Application {
         handler.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             private int started;
+            private boolean changingConfigurations;
 
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -79,9 +80,10 @@ public class StepApplication extends Application {
 
             @Override
             public void onActivityStarted(Activity activity) {
-                if (started++ == 0) {
+                if (started++ == 0 && !changingConfigurations) {
                     handler.onBackToApp(activity);
                 }
+                changingConfigurations = false;
             }
 
             @Override
@@ -94,7 +96,8 @@ public class StepApplication extends Application {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                if (--started == 0) {
+                changingConfigurations = activity.isChangingConfigurations();
+                if (--started == 0 && !changingConfigurations) {
                     handler.onLeaveApp(activity);
                 }
             }
