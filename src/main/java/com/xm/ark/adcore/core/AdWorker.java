@@ -223,8 +223,8 @@ public class AdWorker {
         }
 
         // 同类广告位共享缓存
-        AdLoader sameTypeBestLoader = AdCachePool.getDefaultRecord().getWaterfallLoader(typeText, getPosId(), getVAdPosIdValue(), false);
-        boolean sameAdCodeCacheExist = AdCachePool.getDefaultRecord().hasLoader(effectivePosId, typeText);
+        AdLoader sameTypeBestLoader = AdCachePool.getAdCodeSharePool().getWaterfallLoader(typeText, getPosId(), getVAdPosIdValue(), false);
+        boolean sameAdCodeCacheExist = AdCachePool.getAdCodeSharePool().hasLoader(effectivePosId, typeText);
         if (sameTypeBestLoader != null) {
             String msg = StringDecoder.decrypt("khSJyohqDfTdL2hfBSNiU/H8iaB54e8k/aBuE/iwXkg=")
                     + sameTypeBestLoader.getPositionId();
@@ -237,7 +237,7 @@ public class AdWorker {
         AdLoader cacheLoader;
         if (config.isEnableCache()) {
             StringDecoder.decrypt("A+RMuP/W8hOUIYbTvw3obooP2iOM7BzEKMBm2/fE1Ew=");
-            cacheLoader = AdCachePool.getDefaultLogger().getFirstLoader(effectivePosId);
+            cacheLoader = AdCachePool.getWaterfallPool().getFirstLoader(effectivePosId);
             if (cacheLoader != null) {
                 String msg = StringDecoder.decrypt("q1Ilr7N0mH3wf9Yk7nIpG5zQl6RtSPOc1XOE8StyxzY=")
                         + cacheLoader.getPositionId();
@@ -632,11 +632,11 @@ public class AdWorker {
         if (includeHighEcpm) {
             list.add(AdCachePool.getDefaultPool().getCachedHighEcpmLoader(typeKey, onlyValid));
         }
-        list.add(AdCachePool.getDefaultRecord().getWaterfallLoader(typeText, getPosId(), getVAdPosIdValue(), onlyValid));
-        list.add(AdCachePool.getDefaultLogger().getLoaderOrNull(effectivePosId, onlyValid));
+        list.add(AdCachePool.getAdCodeSharePool().getWaterfallLoader(typeText, getPosId(), getVAdPosIdValue(), onlyValid));
+        list.add(AdCachePool.getWaterfallPool().getLoaderOrNull(effectivePosId, onlyValid));
         PositionConfigBean config = AdCacheStore.loadPositionConfig(adPosId);
         if (AdPoolManager.getInstance().isSourceAllowed(adPosId, config)) {
-            list.add(AdCachePool.getTypeAdapter().takeLoader(typeCode, onlyValid));
+            list.add(AdCachePool.getBottomPool().takeLoader(typeCode, onlyValid));
         }
         Collections.sort(list, new EcpmComparator());
         return list.get(0);
@@ -707,7 +707,7 @@ public class AdWorker {
                         if (AdWorker.this.isHighEcpmMode()) {
                             AdCachePool.getDefaultPool().cacheHighEcpmLoader(AdWorker.this.adCacheKey, loader);
                         } else {
-                            AdCachePool.getDefaultLogger().putPriorityLoader(AdWorker.this.adCacheKey, loader);
+                            AdCachePool.getWaterfallPool().putPriorityLoader(AdWorker.this.adCacheKey, loader);
                         }
                     }
                 }
@@ -793,9 +793,9 @@ public class AdWorker {
             AdCachePool.getDefaultPool().moveToPool(adLoaderPositionId, operate);
         } else {
             if (isBidMode()) {
-                AdCachePool.getTypeAdapter().moveToPool(adLoaderPositionId, operate);
+                AdCachePool.getBottomPool().moveToPool(adLoaderPositionId, operate);
             } else {
-                AdCachePool.getDefaultLogger().moveToPool(adLoaderPositionId, operate);
+                AdCachePool.getWaterfallPool().moveToPool(adLoaderPositionId, operate);
             }
         }
     }
@@ -1349,7 +1349,7 @@ public class AdWorker {
         if (isPushCache() && config != null) {
             vAdPosId = config.getVAdPosId();
             String projectId = getEffectivePosId();
-            if (AdCachePool.getDefaultLogger().getFirstLoader(projectId) != null) {
+            if (AdCachePool.getWaterfallPool().getFirstLoader(projectId) != null) {
                 String log = adPosId + " " + vAdPosId
                         + StringDecoder.decrypt("q+AsjYrzpqsrdi/Z11q8xwlofQzVOmeSjFipIjU5fZawqzkRArJiNBShwUY+oUj5");
                 if (adListener != null) {
@@ -1445,7 +1445,7 @@ public class AdWorker {
 
             if (worker.isPushCache()) {
                 String projectId = worker.adCacheKey;
-                AdLoader logLoader = AdCachePool.getDefaultLogger().getFirstLoader(projectId);
+                AdLoader logLoader = AdCachePool.getWaterfallPool().getFirstLoader(projectId);
                 if (logLoader != null) {
                     String tag = worker.logTag;
                     String log = worker.adPosId + " " + worker.vAdPosId

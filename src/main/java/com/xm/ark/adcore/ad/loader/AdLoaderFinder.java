@@ -24,7 +24,7 @@ public final class AdLoaderFinder {
         if (worker == null) {
             return result;
         }
-        AdLoader[] waterfall = AdCachePool.getDefaultLogger().takeLoaderArray(adKey, current, autoRefresh);
+        AdLoader[] waterfall = AdCachePool.getWaterfallPool().takeLoaderArray(adKey, current, autoRefresh);
         AdLoader[] highEcpm = worker.isHighEcpmMode()
                 ? AdCachePool.getDefaultPool().getHighEcpmLoaders(worker.getPositionTypeKey(), current, autoRefresh)
                 : new AdLoader[2];

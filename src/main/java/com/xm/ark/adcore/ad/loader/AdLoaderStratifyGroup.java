@@ -588,13 +588,13 @@ public abstract class AdLoaderStratifyGroup {
                 String msg = logPrefix + StringDecoder.decrypt("L9qh90CJsx8wHFBk9A6RjhJ/amvunXuNRj0HyDx9zXdFj6Tz9+cDojxMHhm4ZN80");
                 return r;
             }
-            AdLoader cachedLoader = AdCachePool.getDefaultRecord().getWaterfallLoader(adWorker.getPositionTypeText(), adWorker.getPosId(), adWorker.getVAdPosIdValue(), false);
+            AdLoader cachedLoader = AdCachePool.getAdCodeSharePool().getWaterfallLoader(adWorker.getPositionTypeText(), adWorker.getPosId(), adWorker.getVAdPosIdValue(), false);
             if (cachedLoader == null) {
                 String msg = logPrefix + StringDecoder.decrypt("V3hj5Qjb4nJt63p27rh4uZ9+gxg7HPm1DZbil8lukXoR3huEw+wWlhJLiPRey0fs");
                 boolean isWhitelist = AdPoolManager.getInstance().isSourceAllowed(adWorker.getPosId(), AdCacheStore.loadPositionConfig(adWorker.getPosId()));
                 if (loader == null && isWhitelist) {
                     String msg1 = logPrefix + StringDecoder.decrypt("6KLgtxFb6KnJrmsBJ9C8WvbJQSrGPJlTwRZBxM+EVZXWlKucw9oI5Q0bCB+5vSZoWgF6g1jDSN5I2WoR9BTNWzul5rhhRM8va13qpLDaTVuu8B48n0iD8XJoXsyS2rjP");
-                    AdLoader bestLoader = AdCachePool.getTypeAdapter().takeLoader(adWorker.getPositionTypeCode(), false);
+                    AdLoader bestLoader = AdCachePool.getBottomPool().takeLoader(adWorker.getPositionTypeCode(), false);
                     if (bestLoader != null) {
                         String msg2 = logPrefix + StringDecoder.decrypt("vtSe5kuMnMsk6GsZlmdn9uMn3Pn7f36MuYBSbkXxCv4=")
                                 + bestLoader.getPositionId() + StringDecoder.decrypt("Q/cbXgJZoI6QNNhi5rr8Aw==")
@@ -614,7 +614,7 @@ public abstract class AdLoaderStratifyGroup {
                     String msg = logPrefix + StringDecoder.decrypt("UHb+D7myGz7108d4dhYsB8wD+DwgWY6kBPGNutt5840h2YjBR0dAr457ELSXxDaaNeg3Y40ZwVl7W6G67u7Vaf3pieaYcqZa8spP2OKWV/8=");
 
                     if (loader == null) {
-                        AdLoader bestLoader = AdCachePool.getDefaultRecord().getBiddingLoader(adWorker.getPositionTypeText(), adWorker.getPosId(), adWorker.getVAdPosIdValue());
+                        AdLoader bestLoader = AdCachePool.getAdCodeSharePool().getBiddingLoader(adWorker.getPositionTypeText(), adWorker.getPosId(), adWorker.getVAdPosIdValue());
                         if (bestLoader != null) {
                             String msg1 = logPrefix + StringDecoder.decrypt("6KLgtxFb6KnJrmsBJ9C8WvbJQSrGPJlTwRZBxM+EVZX95fJ4xKUasXs4Xskpnb2AGa8RG6lJldr6G1iA5F/WSg==");
                             r = true;
@@ -626,7 +626,7 @@ public abstract class AdLoaderStratifyGroup {
                     } else {
                         if (loader.getEcpm() < cachedLoader.getEcpm()) {
                             String msg1 = logPrefix + StringDecoder.decrypt("UN06GEnfjk0wBaDtEnlSBUQfpAb3m/Z1ViwZOyBkZGaZaCuwQg3BBozkVlC0F7g+rC3P0hFuSHz1i9DJsTdfnA==");
-                            AdLoader bestLoader = AdCachePool.getDefaultRecord().getBiddingLoader(adWorker.getPositionTypeText(), adWorker.getPosId(), adWorker.getVAdPosIdValue());
+                            AdLoader bestLoader = AdCachePool.getAdCodeSharePool().getBiddingLoader(adWorker.getPositionTypeText(), adWorker.getPosId(), adWorker.getVAdPosIdValue());
                             if (bestLoader != null) {
                                 r = true;
                                 logBuffer.append(StringDecoder.decrypt("AuSes6sYToTVTppDf/xjkPekorAelpjEqzJC0AVrW/aitdal6DhKj50ZfYG/QZZm"));

@@ -93,7 +93,7 @@ public class AdPoolManager {
      * @return 缓存数量
      */
     private int getCachedCount(int adType) {
-        return AdCachePool.getTypeAdapter().getCount(String.valueOf(adType), false);
+        return AdCachePool.getBottomPool().getCount(String.valueOf(adType), false);
     }
 
     /**

@@ -40,9 +40,9 @@ public class AdPoolManagerTest {
     @Test
     public void theStartHoldsTheConfigsAndFillsTheBottomPoolFromTheHighEcpmConfig() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
-        ServerSetup.await(() -> AdCachePool.getTypeAdapter().getCount("2", false) > 0);
+        ServerSetup.await(() -> AdCachePool.getBottomPool().getCount("2", false) > 0);
         // one ad of the reward type, as the pool of the server's position asks
-        assertEquals(1, AdCachePool.getTypeAdapter().getCount("2", false));
+        assertEquals(1, AdCachePool.getBottomPool().getCount("2", false));
         assertTrue(AdConfigManager.getInstance().isConfigLoaded());
         assertEquals(2, AdCacheStore.loadGlobalConfig().configs.get(0).adType);
         AtomicReference<Object> strategies = new AtomicReference<>();

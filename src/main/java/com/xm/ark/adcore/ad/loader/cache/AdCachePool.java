@@ -194,7 +194,7 @@ public abstract class AdCachePool {
         return new HighEcpmCachePool(StringDecoder.decrypt("maiO8rvtfOoyXO7uJI2HE3JXt/8c1LO0WvLjDaGF8T0=") + tag);
     }
 
-    public static AdCacheApi getTypeAdapter() {
+    public static AdCacheApi getBottomPool() {
         return Singletons.adCacheApi;
     }
 
@@ -228,7 +228,7 @@ public abstract class AdCachePool {
         return Singletons.defaultPool;
     }
 
-    public static AdPoolApi getDefaultLogger() {
+    public static AdPoolApi getWaterfallPool() {
         return Singletons.adPoolApi;
     }
 
@@ -246,7 +246,7 @@ public abstract class AdCachePool {
         return new AdLoaderCache(StringDecoder.decrypt("lJB6QCxYQsR2OhQN7eUqTw==") + tag);
     }
 
-    public static AdCodeSharePool getDefaultRecord() {
+    public static AdCodeSharePool getAdCodeSharePool() {
         return Singletons.codeSharePool;
     }
 

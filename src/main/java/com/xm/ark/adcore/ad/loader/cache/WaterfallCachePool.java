@@ -61,7 +61,7 @@ public final class WaterfallCachePool extends AdCachePool implements AdPoolApi {
                     if (loader.isEnablePutSharePool() && loader.getEcpm() >= ecpmFilter) {
                         String threeMessage = loader.getPositionId() + StringDecoder.decrypt("3bH/q/MIDGp2xUsIlmh0qw==") + loader.getEcpm() + StringDecoder.decrypt("bhd54CmqJxBM6st3IA4UN0tzU23AQkdue5nUby8iqodJExvViT/QF0iXhFHpEVVouHMAGxOLBcKzPGXayojCOw==") + ecpmFilter;
                         // 放入公共池
-                        AdCodeSharePool pool = AdCachePool.getDefaultRecord();
+                        AdCodeSharePool pool = AdCachePool.getAdCodeSharePool();
                         pool.putAdLoader(String.valueOf(positionType), entry.loader);
                         wantRemoved.add(entry);
                     } else {

@@ -72,7 +72,7 @@ public class CachePoolCallbackFactory {
             String key = adWorker.getPositionTypeCode();
             String logMsg = StringDecoder.decrypt("5CzRVzFbQ9IbSUeBh5sTuPPq2CnUetQW35w06PkdLWvaHx3CRDDmWaqVGdQFxV69") + wrapper.getSceneAdId() + StringDecoder.decrypt("7GhAMyPeBDhj3gmQY5nf0w==") + wrapper.getPositionId() + StringDecoder.decrypt("9IKfkAtKV1T7bLhWWMob9g==") + key;
 
-            AdCacheApi pool = AdCachePool.getTypeAdapter();
+            AdCacheApi pool = AdCachePool.getBottomPool();
             statisticsAdBean.setCachePoolStrWhenAdShow(pool.dumpCache(key));
             AdStatisticsReporter.reportAdShowResult(statisticsAdBean, key, 3, wrapper.getPositionId());
             pool.putLoader(key, wrapper);
@@ -97,7 +97,7 @@ public class CachePoolCallbackFactory {
             String key = adWorker.getCurrentPosId();
             String logMsg = StringDecoder.decrypt("041NurdGUZ0FbzZhtkh5lXAToFWhNXcmsNl7iTFQn6FRTZDpKdo0Cz2y/FQ5caF9") + wrapper.getSceneAdId() + StringDecoder.decrypt("7GhAMyPeBDhj3gmQY5nf0w==") + wrapper.getPositionId() + StringDecoder.decrypt("9IKfkAtKV1T7bLhWWMob9g==") + key;
 
-            AdPoolApi pool = AdCachePool.getDefaultLogger();
+            AdPoolApi pool = AdCachePool.getWaterfallPool();
             statisticsAdBean.setCachePoolStrWhenAdShow(pool.dumpCache(key));
             AdStatisticsReporter.reportAdShowResult(statisticsAdBean, key, 3, wrapper.getPositionId());
             pool.putLoaderToPool(key, wrapper);
@@ -123,7 +123,7 @@ public class CachePoolCallbackFactory {
             String key = adWorker.getPositionTypeText();
             String logMsg = StringDecoder.decrypt("tE6Qmr9YBEgTl56n+QIiCJ+tvzhB57s9GDmwOaIRHoWJpJ4ioQ6ml9U6gVKb8tIv") + wrapper.getSceneAdId() + StringDecoder.decrypt("7GhAMyPeBDhj3gmQY5nf0w==") + wrapper.getPositionId() + StringDecoder.decrypt("9IKfkAtKV1T7bLhWWMob9g==") + key;
 
-            AdCodeSharePool pool = AdCachePool.getDefaultRecord();
+            AdCodeSharePool pool = AdCachePool.getAdCodeSharePool();
             statisticsAdBean.setCachePoolStrWhenAdShow(pool.dumpCache(key));
             AdStatisticsReporter.reportAdShowResult(statisticsAdBean, key, 3, wrapper.getPositionId());
             pool.putWaterfallLoader(key, wrapper);
