@@ -37,7 +37,7 @@ public abstract class AdCachePool {
     private static class Singletons {
         private static final DefaultAdCachePool defaultPool = new HighEcpmCachePool();
         private static final AdPoolApi adPoolApi = new WaterfallCachePool();
-        private static final AdCodeSharePool codeSharePool = new AdLoaderCache2();
+        private static final AdCodeSharePool codeSharePool = new AdCodeShareCachePool();
         private static final AdCacheApi adCacheApi = new AdLoaderCache();
     }
     protected String logTag = StringDecoder.decrypt("QYid3Igf3VaLgnrMRXqQ7bBMtvAYR2jywecxBuVIJdSsby5xOtn3Dzk+iEpdd3RR");

@@ -17,9 +17,9 @@ import java.util.SortedSet;
 /**
  * 广告代码位共享池缓存，缓存键为固定前缀加广告位 id
  */
-public final class AdLoaderCache2 extends AdCachePool implements AdCodeSharePool {
+public final class AdCodeShareCachePool extends AdCachePool implements AdCodeSharePool {
 
-    public AdLoaderCache2() {
+    public AdCodeShareCachePool() {
         this.logTag += StringDecoder.decrypt("+nJmzessBVzzDpLdDx5s1LNFAM2yFXo4LnYP+t1ukBQ=");
     }
 
