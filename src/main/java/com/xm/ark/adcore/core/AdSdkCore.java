@@ -156,9 +156,9 @@ public class AdSdkCore {
         SensorsDataTracker.getInstance().track(eventName, jsonObject);
     }
 
-    public static void initCore(Application application, boolean z, boolean z2) {
+    public static void initCore(Application application, boolean privacyAllowed, boolean followLogic) {
         AdSdkCore.application = application;
-        PrivacyManager.getInstance().setAllowed(z, z2);
+        PrivacyManager.getInstance().setAllowed(privacyAllowed, followLogic);
     }
 
     public static void loginByAli(Activity activity, IAliCallback aliLoginCallback) {
@@ -208,12 +208,12 @@ public class AdSdkCore {
         }
     }
 
-    public static void setChannelOverride(String str) {
-        channelOverride = str;
+    public static void setChannelOverride(String channel) {
+        channelOverride = channel;
     }
 
-    public static String signRequestBody(@NonNull String str) {
-        return EncodeUtils.signRequestBody(str);
+    public static String signRequestBody(@NonNull String body) {
+        return EncodeUtils.signRequestBody(body);
     }
 
     public static String getChannel() {
@@ -297,8 +297,8 @@ public class AdSdkCore {
         new MediaStoreWatcher().registerObserver(application);
     }
 
-    public static void startLaunchActivity(Context context, String str) {
-        LaunchHelper.handleLaunchJson(context, str);
+    public static void startLaunchActivity(Context context, String launchJson) {
+        LaunchHelper.handleLaunchJson(context, launchJson);
     }
 
     public static JSONObject buildRequestHeader() {
@@ -381,8 +381,8 @@ public class AdSdkCore {
         new DebugEntry(activity).requestAndShowMenu();
     }
 
-    public static void postEvent(String str, String str2) {
-        org.greenrobot.eventbus.EventBus.getDefault().post(new KeyValueEvent(0, new KeyValuePair(str, str2)));
+    public static void postEvent(String key, String value) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(new KeyValueEvent(0, new KeyValuePair(key, value)));
     }
 
     private static void applyPendingChannel() {
@@ -432,9 +432,9 @@ public class AdSdkCore {
         PrivacyConfigCache.cacheCategoryContent(sceneParams.getPrivacyCategory());
     }
 
-    public static void reportError(int i, String str) {
-        if (i != 5 && i != 6 && i != 7 && i != 10 && i != 10029 && i != 10030) {
-            AttributionManager.getInstance().requestPrejudgeWithCode(i, str);
+    public static void reportError(int eventType, String value) {
+        if (eventType != 5 && eventType != 6 && eventType != 7 && eventType != 10 && eventType != 10029 && eventType != 10030) {
+            AttributionManager.getInstance().requestPrejudgeWithCode(eventType, value);
         }
     }
 
@@ -477,12 +477,12 @@ public class AdSdkCore {
         ModuleService.getService(ISupportService.class).showGeneralWinningDialog(generalWinningDialogBean, adPath);
     }
 
-    public static void setUserIdentify(String str) {
+    public static void setUserIdentify(String identify) {
         checkInitialized();
-        String userIdentify = sceneParams.getUserIdentify();
-        sceneParams.setUserIdentify(str);
-        if (!TextUtils.equals(userIdentify, str)) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(new UserIdentifyEvent(1, str));
+        String previousIdentify = sceneParams.getUserIdentify();
+        sceneParams.setUserIdentify(identify);
+        if (!TextUtils.equals(previousIdentify, identify)) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new UserIdentifyEvent(1, identify));
         }
     }
 
@@ -518,18 +518,18 @@ public class AdSdkCore {
     }
 
     private static boolean isAllowedProcess(Application app) {
-        boolean z = true;
+        boolean allowed = true;
         try {
             String currentProcessName = getCurrentProcessName();
             if (currentProcessName != null) {
                 if (IProcess.IGNORED_PROCESSES.contains(currentProcessName.replaceAll(StringDecoder.decode("7UsufuiwpOs2gECwbsP++A=="), StringDecoder.decode("ZApH8Ua+/hw+kOWqJZ2yYg==")))) {
-                    z = false;
+                    allowed = false;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return z;
+        return allowed;
     }
 
     @Deprecated
@@ -557,13 +557,13 @@ public class AdSdkCore {
     private static void initGameSdk() {
         StringDecoder.decode("2+Svq5uTn10k0eAd+UcnoA==");
         String packageName = application.getPackageName();
-        String str = packageName + StringDecoder.decode("2+Svq5uTn10k0eAd+UcnoA==");
+        String processPrefix = packageName + StringDecoder.decode("2+Svq5uTn10k0eAd+UcnoA==");
         String currentProcessName = getCurrentProcessName();
-        boolean z = false;
-        if (currentProcessName.equals(packageName) || currentProcessName.startsWith(str)) {
-            z = true;
+        boolean appProcess = false;
+        if (currentProcessName.equals(packageName) || currentProcessName.startsWith(processPrefix)) {
+            appProcess = true;
         }
-        if (z) {
+        if (appProcess) {
             String message = StringDecoder.decode("pcg3etiNT5mB0h5pWWs8orixB9sPc7EcEPKKFJz4jBuoaWUetUsgiZKb4/DfmhWF") + currentProcessName;
         } else {
             String message = StringDecoder.decode("GaBn6YWwQ1VwlxehklfQtCSjOm2RyE6vD38N8x6+IQEn9lxYI0jfZhx6Lcz9OY3F") + currentProcessName;
@@ -607,8 +607,8 @@ public class AdSdkCore {
         return launchDone;
     }
 
-    public static MdidInfo setDeviceId(String str) {
-        mdidInfo.setDeviceid(str);
+    public static MdidInfo setDeviceId(String deviceId) {
+        mdidInfo.setDeviceid(deviceId);
         return mdidInfo;
     }
 
@@ -706,8 +706,8 @@ public class AdSdkCore {
         return wxLoginCallback;
     }
 
-    public static void setDebugLogEnabled(boolean z) {
-        AuditStateManager.getInstance().setAuditEnabled(z);
+    public static void setDebugLogEnabled(boolean enabled) {
+        AuditStateManager.getInstance().setAuditEnabled(enabled);
     }
 
     @MainThread
@@ -755,21 +755,21 @@ public class AdSdkCore {
         return app;
     }
 
-    public static MdidInfo setOaid(String str) {
-        mdidInfo.setOaid(str);
+    public static MdidInfo setOaid(String oaid) {
+        mdidInfo.setOaid(oaid);
         return mdidInfo;
     }
 
-    public static void initCoreDefault(Application app, boolean z) {
-        initCore(app, z, true);
+    public static void initCoreDefault(Application app, boolean privacyAllowed) {
+        initCore(app, privacyAllowed, true);
     }
 
     public static Activity getTopActivity() {
         return TopActivityTracker.getTopActivity();
     }
 
-    public static String processString(String str) {
-        return StringProcessor.process(str);
+    public static String processString(String text) {
+        return StringProcessor.process(text);
     }
 
     public static String getChannelOverride() {
@@ -795,8 +795,8 @@ public class AdSdkCore {
 
     private static boolean deferredInit;
 
-    public static MdidInfo setCdid(String str) {
-        mdidInfo.setCdid(str);
+    public static MdidInfo setCdid(String cdid) {
+        mdidInfo.setCdid(cdid);
         return mdidInfo;
     }
 
