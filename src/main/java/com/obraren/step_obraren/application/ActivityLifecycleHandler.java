@@ -159,7 +159,6 @@ public class ActivityLifecycleHandler implements ActivityManagerProvider {
             }
             return;
         }
-        ActivityLifecycleHandler.isMainPage = false;
         // 回到app，重置标志
         ActivityTracker.isInBackground = false;
         if (Math.floorDiv(12, 10) < 0) {
