@@ -49,6 +49,7 @@ public class SensorsTracker {
             String eventName = StringCipher.decrypt("suSFmatiaioQZ/ydXXQO7Q==");
 
             SensorsDataAPI.sharedInstance().track(eventName, properties);
+            MmkvUtils.putLong(lastTrackTimeKey, System.currentTimeMillis());
         } catch (Exception e) {
             e.printStackTrace();
         }

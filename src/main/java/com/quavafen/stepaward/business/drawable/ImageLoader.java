@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
-import unnamed.Target;
+import com.bumptech.glide.request.target.Target;
 
 public class ImageLoader {
 

@@ -295,6 +295,9 @@ public class AdSdkCore {
             SignatureCheckUtil.check(application);
         }
         new MediaStoreWatcher().registerObserver(application);
+        if (sceneAdParams.getInitCallback() != null) {
+            sceneAdParams.getInitCallback().onCallback();
+        }
     }
 
     public static void startLaunchActivity(Context context, String launchJson) {

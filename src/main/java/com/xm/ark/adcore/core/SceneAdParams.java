@@ -305,6 +305,10 @@ public class SceneAdParams {
         return maxAdCacheMinute;
     }
 
+    public AdSdkCore.Callback2 getInitCallback() {
+        return initCallback;
+    }
+
     public AdSdkCore.Callback2 getGotoLoginHandler() {
         return gotoLoginHandler;
     }

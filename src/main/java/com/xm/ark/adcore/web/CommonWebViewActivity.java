@@ -587,7 +587,8 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                 try {
                     JSONObject settings = new JSONObject();
                     HashMap<String, String> customHeaders = new HashMap<>();
-                    if (sendPheadParams) {
+                    // 设备与用户的公共头只发给本页面所在的域名
+                    if (sendPheadParams && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(CommonWebViewActivity.this.url).getHost())) {
                         JSONObject phead = NetSeverUtils.getPheadJson(getApplicationContext());
                         phead.put(StringDecoder.decode("Q/o0W+G3ke96q2zSu79jgA=="), AdSdkCore.getLogoutUiStyle().toString());
                         settings.put(StringDecoder.decode("qTNbYwoWMn18aZzdU4Ny8w=="), phead);
@@ -949,25 +950,36 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                                 imageUri = Uri.parse(url);
                             }
                         }
-                        if (fileUploadCallback != null || filePathCallback != null) {
-                            if (imageUri == null) {
-                                if (fileUploadCallback != null) {
-                                    fileUploadCallback.onReceiveValue(null);
-                                }
+                        final Uri pickedUri = imageUri;
+                        // 网页的选择回调须在主线程调用
+                        ThreadUtils.runInUIThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    if (fileUploadCallback != null || filePathCallback != null) {
+                                        if (pickedUri == null) {
+                                            if (fileUploadCallback != null) {
+                                                fileUploadCallback.onReceiveValue(null);
+                                            }
 
-                                if (filePathCallback != null) {
-                                    filePathCallback.onReceiveValue(null);
-                                }
-                            } else {
-                                if (fileUploadCallback != null) {
-                                    fileUploadCallback.onReceiveValue(imageUri);
-                                    fileUploadCallback = null;
-                                } else {
-                                    filePathCallback.onReceiveValue(new Uri[]{imageUri});
-                                    filePathCallback = null;
+                                            if (filePathCallback != null) {
+                                                filePathCallback.onReceiveValue(null);
+                                            }
+                                        } else {
+                                            if (fileUploadCallback != null) {
+                                                fileUploadCallback.onReceiveValue(pickedUri);
+                                                fileUploadCallback = null;
+                                            } else {
+                                                filePathCallback.onReceiveValue(new Uri[]{pickedUri});
+                                                filePathCallback = null;
+                                            }
+                                        }
+                                    }
+                                } catch (Exception e) {
+
                                 }
                             }
-                        }
+                        });
                     } catch (Exception e) {
 
                     }
@@ -1115,6 +1127,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         loadPending = false;
         timeoutPending = false;
         progressDone = false;
+        timedOut = false;
         if (webView == null || webInterface == null) {
             return;
         }

@@ -2,9 +2,11 @@ package com.xm.ark.adcore.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.obraren.step_obraren.StringDecoder;
+import com.quavafen.stepaward.ServerSetup;
 import com.xm.ark.R;
 import com.xm.ark.adcore.ad.view.CommonPullToRefreshWebView;
 import com.xm.ark.adcore.core.AdSdkCore;
@@ -99,5 +102,31 @@ public class CommonWebViewActivityTest {
         assertEquals(View.GONE, errorView.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.page_loading).getVisibility());
         assertEquals(URL, web(activity).getLastLoadedUrl());
+
+        web(activity).getWebChromeClient().onProgressChanged(null, 100);
+        assertEquals(View.GONE, activity.findViewById(R.id.page_loading).getVisibility());
+    }
+
+    @Test
+    public void theCommonHeadersGoOnlyToThePagesOwnHost() throws Exception {
+        CommonWebViewActivity activity = open().get();
+        String phead = StringDecoder.decode("qTNbYwoWMn18aZzdU4Ny8w==");
+        WebView view = (WebView) ((CommonPullToRefreshWebView) activity.findViewById(R.id.webView)).getRefreshableView();
+        web(activity).getWebViewClient().shouldOverrideUrlLoading(view, "file:///android_asset/next.html");
+        assertTrue(web(activity).getLastAdditionalHttpHeaders().containsKey(phead));
+
+        web(activity).getWebViewClient().shouldOverrideUrlLoading(view, "https://other.example/page");
+        assertEquals("https://other.example/page", web(activity).getLastLoadedUrl());
+        assertFalse(web(activity).getLastAdditionalHttpHeaders().containsKey(phead));
+    }
+
+    @Test
+    public void thePickedImageIsHandedToThePageOnTheMainThread() throws Exception {
+        CommonWebViewActivity activity = open().get();
+        Thread[] calledOn = new Thread[1];
+        activity.showFileChooserCallBack(uris -> calledOn[0] = Thread.currentThread());
+        activity.onActivityResult(10000, Activity.RESULT_OK, new Intent());
+        ServerSetup.await(() -> calledOn[0] != null);
+        assertSame(Looper.getMainLooper().getThread(), calledOn[0]);
     }
 }
