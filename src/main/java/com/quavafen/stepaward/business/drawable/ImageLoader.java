@@ -15,7 +15,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
-
 import com.bumptech.glide.request.target.Target;
 
 public class ImageLoader {
